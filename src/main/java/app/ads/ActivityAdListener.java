@@ -1,0 +1,101 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.ft0;
+import com.google.android.gms.internal.ads.hp;
+import com.google.android.gms.internal.ads.qp;
+
+import adapi.FullScreenCallback;
+
+import app.flow.Time1AdAction;
+
+import binders.ListenerBinder;
+
+import checks.Checks;
+
+import functions.Action;
+
+import listeners.AdLambda;
+
+import logging.AdLog;
+
+import state.AppContext;
+
+import strings.StringDecoder;
+
+import wolf.tech.snap.vpn.sBase.SnapApp;
+import wolf.tech.snap.vpn.ui.Time1Activity;
+
+/**
+ * Full-screen callback for an ad shown from {@link Time1Activity}.
+ * <p>
+ * {@code activityHolder} is the slot whose ad is shown; {@code adCallback}
+ * is invoked when the ad fails to show, or when it completes while the
+ * activity's class matches {@link AppContext#getActivityClass()}.
+ */
+public final class ActivityAdListener extends FullScreenCallback {
+
+    public final InterstitialLoader activityHolder;
+    public final Activity activity;
+    public final Action adCallback;
+    public final qp adRequest;
+
+    public ActivityAdListener(InterstitialLoader holder,
+                                     Time1Activity activity,
+                                     Time1AdAction callback,
+                                     qp request) {
+        this.activityHolder = holder;
+        this.activity = activity;
+        this.adCallback = callback;
+        this.adRequest = request;
+    }
+
+    @Override
+    public final void onCompleted() {
+        Class<?> cls = activity.getClass();
+        SnapApp app = SnapApp.instance;
+        if (!Checks.areEqual(cls, AppContext.getActivityClass())) {
+            return;
+        }
+        adCallback.invoke();
+    }
+
+    @Override
+    public final void onShowFailed(ft0 adError) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        adCallback.invoke();
+        activityHolder.loadedAd = null;
+    }
+
+    @Override
+    public final void onClicked() {
+    }
+
+    @Override
+    public final void onDismissed() {
+        activityHolder.handleDismiss();
+    }
+
+    @Override
+    public final void onShown() {
+        // Register a listener on the shown ad, then record the impression.
+        InterstitialLoader holder = activityHolder;
+        AdLambda action = new AdLambda(holder, 11, adRequest);
+        qp ad = adRequest;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            hp adImpl = ad.qSrnul8XS;
+            if (adImpl != null) {
+                adImpl.r1(new ListenerBinder(action));
+            }
+        } catch (RemoteException e) {
+            AdLog.error(
+                    "#007 Could not call remote method.", e);
+        }
+        holder.recordImpression();
+    }
+}

@@ -1,0 +1,73 @@
+package app.ads;
+
+import strings.StringDecoder;
+
+public final class AdFactory extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+
+    public final int type;
+
+    public AdFactory(int type) {
+        super(0);
+        this.type = type;
+    }
+
+    public static final AdFactory TYPE_0 = new AdFactory(0);
+    public static final AdFactory TYPE_1 = new AdFactory(1);
+    public static final AdFactory TYPE_2 = new AdFactory(2);
+    public static final AdFactory TYPE_3 = new AdFactory(3);
+    public static final AdFactory TYPE_4 = new AdFactory(4);
+    public static final AdFactory TYPE_5 = new AdFactory(5);
+    public static final AdFactory TYPE_6 = new AdFactory(6);
+    public static final AdFactory TYPE_7 = new AdFactory(7);
+    public static final AdFactory TYPE_8 = new AdFactory(8);
+    public static final AdFactory TYPE_9 = new AdFactory(9);
+
+    @Override
+    public final Object IKDDSezG() {
+        switch (type) {
+            case 0:
+            case 1:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+                return createHolder();
+            case 8:
+                var key = StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                return new InterstitialLoader(key);
+            default:
+                return createLoader();
+        }
+
+    }
+
+    public final NativeAdBinder createLoader() {
+        switch (type) {
+            case 2:
+                return new NativeAdBinder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            default:
+                return new NativeAdBinder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public final AdHolder createHolder() {
+        switch (type) {
+            case 0:
+                return new AdHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            case 1:
+                return new AdHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            case 3:
+                return new AdHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            case 4:
+                return new AdHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            case 5:
+                return new AdHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            case 6:
+                return new AdHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            default:
+                return new AdHolder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

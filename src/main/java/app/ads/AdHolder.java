@@ -1,0 +1,83 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.lj;
+
+import core.AppContext;
+import g0.SGmHNv_2;
+import g0.iLsDsdyt1_2;
+import settings.AdSettings;
+import strings.StringDecoder;
+
+public final class AdHolder extends AdLoader {
+
+    public AdHolder(String adId) {
+        super(adId);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+
+    @Override
+    public final void load() {
+        setTag(AdSettings.adTag);
+        boolean preload = AdSettings.isEnabled();
+        l0.qSrnul8XS_2.qSrnul8XS(AppContext.getApp(),
+                adConfig.getId(),
+                new z.fWuEQ5ig_2(new z.gs4YtZCXMO_2()),
+                new AdLoadCallback2(this, preload));
+    }
+
+    public final void show(Activity activity, m5.qSrnul8XS_2 callback) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (!canShow()) {
+            callback.IKDDSezG();
+            return;
+        }
+        AdHolder targetLoader;
+        if (this.loadedAd == null) {
+            // Nothing loaded here: take the first registered holder that has an ad available
+            if (AdRegistry.getFirstHolder().isAvailable()) {
+                targetLoader = AdRegistry.getFirstHolder();
+            } else {
+                c5.wMvJbchgE1_2 lazySecondHolder = AdRegistry.secondHolder;
+                if (((AdHolder) lazySecondHolder.qSrnul8XS()).isAvailable()) {
+                    targetLoader = (AdHolder) lazySecondHolder.qSrnul8XS();
+                } else if (AdRegistry.getThirdHolder().isAvailable()) {
+                    targetLoader = AdRegistry.getThirdHolder();
+                } else if (AdRegistry.getFourthHolder().isAvailable()) {
+                    targetLoader = AdRegistry.getFourthHolder();
+                } else if (AdRegistry.getFifthHolder().isAvailable()) {
+                    targetLoader = AdRegistry.getFifthHolder();
+                } else if (AdRegistry.getSixthHolder().isAvailable()) {
+                    targetLoader = AdRegistry.getSixthHolder();
+                } else if (AdRegistry.getSeventhHolder().isAvailable()) {
+                    targetLoader = AdRegistry.getSeventhHolder();
+                } else {
+                    targetLoader = null;
+                }
+            }
+        } else {
+            targetLoader = this;
+        }
+        if (targetLoader == null || targetLoader.loadedAd == null) {
+            callback.IKDDSezG();
+            return;
+        }
+        var interstitialAd = (l0.qSrnul8XS_2) targetLoader.loadedAd;
+        var adShowCallbackWrapper = new AdShowTask(targetLoader, activity, callback, interstitialAd, targetLoader != this);
+        lj remoteAd = (lj) interstitialAd;
+        try {
+            SGmHNv_2 manager = remoteAd.eVJT813m;
+            if (manager != null) {
+                manager.u(new iLsDsdyt1_2(adShowCallbackWrapper));
+            }
+        } catch (RemoteException e) {
+            k0.q6BuJL_2.q6BuJL("#007 Could not call remote method.", e);
+        }
+        interstitialAd.IKDDSezG(activity);
+    }
+
+
+}

@@ -1,0 +1,87 @@
+package app.ads;
+
+import java.util.Iterator;
+
+import checks.Checks;
+
+import runtime.CoroutineScopeImpl;
+
+import strings.StringDecoder;
+
+import wolf.tech.snap.vpn.sAd.Ad;
+import wolf.tech.snap.vpn.sAd.AllAd;
+
+/**
+ * Central registry of all ad slots.
+ */
+public abstract class AdRegistry {
+
+    public static AdHolder getAppOpenAd() {
+        return (AdHolder) appOpenAdHolder.getValue();
+    }
+
+    public static NativeAdBinder getInterstitialCallback() {
+        return (NativeAdBinder) interstitialCallbackHolder.getValue();
+    }
+
+    public static AdHolder getExitAd() {
+        return (AdHolder) exitAdHolder.getValue();
+    }
+
+    public static AdHolder getBannerAd() {
+        return (AdHolder) bannerAdHolder.getValue();
+    }
+
+    public static AdHolder getNativeAd() {
+        return (AdHolder) nativeAdHolder.getValue();
+    }
+
+    public static AdHolder getSplashAd() {
+        return (AdHolder) splashAdHolder.getValue();
+    }
+
+    public static InterstitialLoader getRewardCallback() {
+        return (InterstitialLoader) rewardCallbackHolder.getValue();
+    }
+
+    public static AdHolder getRewardedAd() {
+        return (AdHolder) rewardedAdHolder.getValue();
+    }
+
+    public static NativeAdBinder getAdCallback() {
+        return (NativeAdBinder) adCallbackHolder.getValue();
+    }
+
+    public static Ad findOrCreateAd(String slotName) {
+        Checks.checkNotNull(slotName, StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        Iterator iterator = ((Iterable) allAds.getAds()).iterator();
+        Object found;
+        while (true) {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            Object next = iterator.next();
+            if (Checks.areEqual(((Ad) next).getName(), slotName)) {
+                found = next;
+                break;
+            }
+        }
+        Ad existing = (Ad) found;
+        return existing == null ? new Ad(slotName) : existing;
+    }
+
+    public static final CoroutineScopeImpl interstitialCallbackHolder = new CoroutineScopeImpl(AdFactory.INTERSTITIAL_CALLBACK);
+    public static final CoroutineScopeImpl adCallbackHolder = new CoroutineScopeImpl(AdFactory.AD_CALLBACK);
+    public static final CoroutineScopeImpl rewardedAdHolder = new CoroutineScopeImpl(AdFactory.REWARDED_AD);
+    public static final CoroutineScopeImpl appOpenAdHolder = new CoroutineScopeImpl(AdFactory.APP_OPEN_AD);
+    public static final CoroutineScopeImpl bannerAdHolder = new CoroutineScopeImpl(AdFactory.BANNER_AD);
+    public static final CoroutineScopeImpl splashAdHolder = new CoroutineScopeImpl(AdFactory.SPLASH_AD);
+    public static final CoroutineScopeImpl nativeAdHolder = new CoroutineScopeImpl(AdFactory.NATIVE_AD);
+    public static final CoroutineScopeImpl exitAdHolder = new CoroutineScopeImpl(AdFactory.EXIT_AD);
+    public static final CoroutineScopeImpl rewardedVideoHolder = new CoroutineScopeImpl(AdFactory.REWARDED_VIDEO);
+    public static final CoroutineScopeImpl rewardCallbackHolder = new CoroutineScopeImpl(AdFactory.REWARD_CALLBACK);
+
+    public static AllAd allAds = new AllAd();
+}

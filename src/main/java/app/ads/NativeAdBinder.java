@@ -1,0 +1,267 @@
+package app.ads;
+
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.nh;
+import com.google.android.gms.internal.ads.qh;
+import com.google.android.gms.internal.ads.um;
+import com.google.android.gms.internal.ads.vm;
+import com.google.android.gms.internal.ads.yf;
+
+import adclient.AdLoaderBuilderDelegate;
+import adclient.NativeMediaContent;
+import adclient.PaidEventListenerWrapper;
+import adconfig.NativeAdConfig;
+import adlog.AdLog;
+import admodel.NativeAdContent;
+import adsdk.AdLoaderBuilder;
+import adsdk.NativeAdFetcher;
+import adsdk.RequestOptions;
+import adsdk.RequestOptionsBuilder;
+import appcontext.AppProvider;
+import checks.Checks;
+import coroutines.CoroutineLaunchers;
+import lifecyclescope.LifecycleScopes;
+import settings.AdLayoutSettings;
+import strings.StringDecoder;
+import support.LazyValue;
+import viewlookup.ViewLookup;
+
+import wolf.tech.snap.vpn.R;
+import wolf.tech.snap.vpn.sBase.SnapApp;
+
+public final class NativeAdBinder extends AdLoader {
+    public FrameLayout adContainer;
+
+    public NativeAdBinder(String str) {
+        super(str);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public final void populateAd(FrameLayout adContainer, Lifecycle lifecycleOwner) {
+        Checks.checkParameterNotNull(adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkParameterNotNull(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.adContainer = adContainer;
+        adContainer.removeAllViews();
+        View view = this.adContainer;
+        NativeMediaContent mediaContent = null;
+        String str = null;
+        if (view != null) {
+            view.setBackground(null);
+        }
+        if (canShow()) {
+            String str2 = this.placement;
+            if (isLoading || this.loadedAd != null) {
+                if (Checks.areEqual(str2, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
+                    View view2 = this.adContainer;
+                    if (view2 != null) {
+                        view2.setBackgroundResource(R.mipmap.ic_place_small);
+                    }
+                } else {
+                    View view3 = this.adContainer;
+                    if (view3 != null) {
+                        view3.setBackgroundResource(R.mipmap.ic_place_big);
+                    }
+                }
+            }
+        }
+        if (!canShow()) {
+            return;
+        }
+        if (this.isLoading) {
+            CoroutineLaunchers.launch(LifecycleScopes.scopeOf(lifecycleOwner), null, new DelayedAdContinuation(this, adContainer, lifecycleOwner, null), 3);
+        } else if (this.loadedAd == null) {
+        } else {
+            if (((LifecycleRegistry) lifecycleOwner).zbraBODg == Lifecycle.State.RESUMED) {
+                View view4 = this.adContainer;
+                if (view4 != null) {
+                    view4.setBackground(null);
+                }
+                String str3 = this.placement;
+                if (Checks.areEqual(str3, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
+                    SnapApp instance = SnapApp.instance;
+                    View inflate = LayoutInflater.from(AppProvider.getApp()).inflate(R.layout.item_ad_small, this.adContainer, false);
+                    int i3 = R.id.ad_action;
+                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.ad_action);
+                    if (textView != null) {
+                        i3 = R.id.ad_desc;
+                        TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, R.id.ad_desc);
+                        if (textView2 != null) {
+                            i3 = R.id.ad_icon;
+                            ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ad_icon);
+                            if (imageView != null) {
+                                i3 = R.id.ad_title;
+                                TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, R.id.ad_title);
+                                if (textView3 != null) {
+                                    NativeAdView nativeAdView = (NativeAdView) inflate;
+                                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                                    NativeAdContent nativeAd = (NativeAdContent) this.loadedAd;
+                                    if (nativeAd != null) {
+                                        vm vmVar = (vm) nativeAd;
+                                        nh nhVar = vmVar.qSrnul8XS;
+                                        um umVar = vmVar.eVJT813m;
+                                        imageView.setImageDrawable(umVar != null ? umVar.IKDDSezG : null);
+                                        textView3.setText(nativeAd.getHeadline());
+                                        textView2.setText(nativeAd.getBody());
+                                        try {
+                                            // Lets the RemoteException handler compile for the call below.
+                                            if (false) {
+                                                throw (RemoteException) null;
+                                            }
+                                            str = nhVar.iLsDsdyt1();
+                                        } catch (RemoteException e) {
+                                            AdLog.error("", e);
+                                        }
+                                        textView.setText(str);
+                                        nativeAdView.setHeadlineView(textView3);
+                                        nativeAdView.setBodyView(textView2);
+                                        nativeAdView.setIconView(imageView);
+                                        nativeAdView.setCallToActionView(textView);
+                                        nativeAdView.setNativeAd(nativeAd);
+                                        ViewGroup viewGroup = this.adContainer;
+                                        if (viewGroup != null) {
+                                            viewGroup.addView(nativeAdView);
+                                        }
+                                        AdRequestTask paidListener = new AdRequestTask(this, nativeAd, 0);
+                                        try {
+                                            if (false) {
+                                                throw (RemoteException) null;
+                                            }
+                                            nhVar.k(new PaidEventListenerWrapper(paidListener));
+                                        } catch (RemoteException e3) {
+                                            AdLog.error("Failed to setOnPaidEventListener", e3);
+                                        }
+                                        recordImpression();
+                                        return;
+                                    }
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(inflate.getResources().getResourceName(i3)));
+                }
+                SnapApp instance = SnapApp.instance;
+                View inflate2 = LayoutInflater.from(AppProvider.getApp()).inflate(R.layout.item_ad_big, this.adContainer, false);
+                int i5 = R.id.ad_action;
+                TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate2, R.id.ad_action);
+                if (textView4 != null) {
+                    i5 = R.id.ad_desc;
+                    TextView textView5 = (TextView) ViewLookup.findChildViewById(inflate2, R.id.ad_desc);
+                    if (textView5 != null) {
+                        i5 = R.id.ad_icon;
+                        ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate2, R.id.ad_icon);
+                        if (imageView2 != null) {
+                            i5 = R.id.ad_media;
+                            MediaView mediaView = (MediaView) ViewLookup.findChildViewById(inflate2, R.id.ad_media);
+                            if (mediaView != null) {
+                                i5 = R.id.ad_title;
+                                TextView textView6 = (TextView) ViewLookup.findChildViewById(inflate2, R.id.ad_title);
+                                if (textView6 != null) {
+                                    NativeAdView nativeAdView2 = (NativeAdView) inflate2;
+                                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                                    NativeAdContent nativeAd2 = (NativeAdContent) this.loadedAd;
+                                    if (nativeAd2 != null) {
+                                        vm vmVar2 = (vm) nativeAd2;
+                                        nh nhVar2 = vmVar2.qSrnul8XS;
+                                        um umVar2 = vmVar2.eVJT813m;
+                                        imageView2.setImageDrawable(umVar2 != null ? umVar2.IKDDSezG : null);
+                                        textView6.setText(nativeAd2.getHeadline());
+                                        textView5.setText(nativeAd2.getBody());
+                                        try {
+                                            // Lets the RemoteException handler compile for the call below.
+                                            if (false) {
+                                                throw (RemoteException) null;
+                                            }
+                                            str = nhVar2.iLsDsdyt1();
+                                        } catch (RemoteException e5) {
+                                            AdLog.error("", e5);
+                                        }
+                                        textView4.setText(str);
+                                        try {
+                                            if (false) {
+                                                throw (RemoteException) null;
+                                            }
+                                            mediaContent = nhVar2.QmK53P() != null ? new NativeMediaContent(nhVar2.QmK53P()) : null;
+                                        } catch (RemoteException e4) {
+                                            AdLog.error("", e4);
+                                        }
+                                        mediaView.setMediaContent(mediaContent);
+                                        nativeAdView2.setHeadlineView(textView6);
+                                        nativeAdView2.setBodyView(textView5);
+                                        nativeAdView2.setIconView(imageView2);
+                                        nativeAdView2.setCallToActionView(textView4);
+                                        nativeAdView2.setMediaView(mediaView);
+                                        nativeAdView2.setNativeAd(nativeAd2);
+                                        ViewGroup viewGroup2 = this.adContainer;
+                                        if (viewGroup2 != null) {
+                                            viewGroup2.addView(nativeAdView2);
+                                        }
+                                        AdRequestTask paidListener2 = new AdRequestTask(this, nativeAd2, 1);
+                                        try {
+                                            if (false) {
+                                                throw (RemoteException) null;
+                                            }
+                                            nhVar2.k(new PaidEventListenerWrapper(paidListener2));
+                                        } catch (RemoteException e6) {
+                                            AdLog.error("Failed to setOnPaidEventListener", e6);
+                                        }
+                                        recordImpression();
+                                        return;
+                                    }
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(inflate2.getResources().getResourceName(i5)));
+            }
+        }
+    }
+
+    @Override
+    public final void load() {
+        LazyValue scope = NativeAdConfig.scope;
+        setTag(NativeAdConfig.tag);
+        boolean canShow = NativeAdConfig.canShow();
+        SnapApp instance = SnapApp.instance;
+        SnapApp app = AppProvider.getApp();
+        AdLoaderBuilder builder = new AdLoaderBuilder(app, adConfig.getId());
+        AdLoaderBuilderDelegate delegate = builder.delegate;
+        AdLoadListener listener = new AdLoadListener(this, canShow);
+        try {
+            // Lets the RemoteException handler compile for the call below.
+            if (false) {
+                throw (RemoteException) null;
+            }
+            delegate.addNativeAdListener(new qh(1, listener));
+        } catch (RemoteException e) {
+            AdLog.warn("Failed to add google native ad listener", e);
+        }
+        builder.setAdListener(new AdCallback(this));
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            delegate.setNativeAdOptions(new yf(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+        } catch (RemoteException e2) {
+            AdLog.warn("Failed to specify native ad options", e2);
+        }
+        NativeAdFetcher fetcher = builder.build();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        RequestOptionsBuilder optionsBuilder = new RequestOptionsBuilder();
+        fetcher.loadAd(new RequestOptions(optionsBuilder));
+    }
+}

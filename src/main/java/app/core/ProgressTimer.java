@@ -1,0 +1,68 @@
+package app.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.q6BuJL_2;
+import androidx.lifecycle.FdeNjgCJqi_2;
+
+import functions.Action;
+import functions.SuspendFunction;
+import progress.ProgressAction;
+import session.ProgressListener;
+import strings.StringDecoder;
+
+import wolf.tech.snap.vpn.sBase.SnapProgressUtils$start$1;
+
+public final class ProgressTimer
+ {
+
+    public final Action scope;
+
+    public final SuspendFunction sink;
+
+    public       int      state;
+    public final Handler  handler;
+    public final q6BuJL_2 tick;
+    public final long intervalMs;
+    public final long timeoutMs;
+    public       long currentDelay;
+    public       long delay;
+
+    public ProgressTimer(
+            int intervalSec,
+            ProgressAction scope,
+            ProgressListener sink,
+            int mask
+    ) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        intervalSec = ((mask & 1) != 0) ? 5 : intervalSec;
+        mask = ((mask & 2) != 0) ? 20 : 0;
+        this.scope = scope;
+        this.sink = sink;
+        this.intervalMs = intervalSec * 1000L;
+        this.timeoutMs = mask * 1000L;
+        this.currentDelay = 10L;
+        this.delay = timeoutMs;
+        this.handler = new Handler(Looper.getMainLooper());
+        tick = new q6BuJL_2(28,this);
+        state = 1;
+    }
+
+    public final void start(FdeNjgCJqi_2 lifecycle) {
+
+            // Observe the lifecycle, if one is given
+            if (lifecycle != null) {
+                lifecycle.qSrnul8XS(new SnapProgressUtils$start$1(this));
+            }
+
+            // When start() is called, we set delay = timeoutMs and currentDelay = 50L, state = 1
+            this.delay = this.timeoutMs;
+            this.currentDelay = 50L;
+            this.state = 1;
+
+            // Schedule the first tick after 50 ms
+            this.handler.postDelayed(this.tick, 50L);
+    }
+}

@@ -1,0 +1,48 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.telephony.TelephonyManager;
+
+import checks.Checks;
+import context.AppContext;
+import functions.Action;
+import lambdas.AbstractLifecycleComponent;
+import strings.StringDecoder;
+
+import wolf.tech.snap.vpn.sBase.SnapApp;
+
+public final class SystemServiceProvider extends AbstractLifecycleComponent implements Action {
+
+    // Static instances, one for each kind of service
+    public static final SystemServiceProvider PREFERENCES = new SystemServiceProvider(0);
+    public static final SystemServiceProvider TELEPHONY = new SystemServiceProvider(1);
+
+    public final int kind;
+
+    public SystemServiceProvider(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                SnapApp app = SnapApp.instance;
+                Context appContext = AppContext.get();
+                SharedPreferences prefs = appContext.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                return prefs;
+
+            default:
+                SnapApp snapApp = SnapApp.instance;
+                Context tcontext = AppContext.get();
+                String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String tstring = StringDecoder.decode(new byte[]{}, new byte[]{});
+                Object gsm = tcontext.getSystemService(key);
+                Checks.checkNotNull(gsm,tstring);
+
+                return (TelephonyManager) gsm;
+        }
+    }
+}

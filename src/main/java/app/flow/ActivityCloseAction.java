@@ -1,0 +1,32 @@
+package app.flow;
+
+import android.app.Activity;
+
+import app.core.ProgressTimer;
+import wolf.tech.snap.vpn.ui.Time1Activity;
+
+public final class ActivityCloseAction extends support.AbstractLifecycleComponent implements functions.Action {
+    // Selects which action create() performs.
+    public final int kind;
+    public final Time1Activity activity;
+
+    public ActivityCloseAction(Time1Activity time1Activity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = time1Activity;
+    }
+
+    @Override
+    public final Object create() {
+        int i = this.kind;
+        Activity activity = this.activity;
+        switch (i) {
+            case 0:
+                return new ProgressTimer(0, FlagCheck.CHECK_THREE, new tasks.ActivityTask(5, activity), 3);
+            default:
+                int i2 = Time1Activity.DEFAULT_INDEX;
+                activity.finish();
+                return results.EmptyResult.INSTANCE;
+        }
+    }
+}

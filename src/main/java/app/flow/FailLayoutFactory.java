@@ -1,0 +1,76 @@
+package app.flow;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.FailLayoutBinding;
+import callbacks.Inflater;
+import checks.Checks;
+import lookup.ViewFinder;
+import references.InflaterBase;
+import strings.StringDecoder;
+import wolf.tech.snap.vpn.R;
+
+public final class FailLayoutFactory extends InflaterBase implements Inflater {
+    public static final FailLayoutFactory INSTANCE;
+
+    static {
+        String taskFnName = (StringDecoder.decode(new byte[]{}, new byte[]{}));
+        byte[] payload = (new byte[]{});
+        INSTANCE = new FailLayoutFactory(1, FailLayoutBinding.class,
+                taskFnName, (StringDecoder.decode(payload, new byte[]{})), 0);
+    }
+
+    @Override
+    public final Object createView(Object obj) {
+        final LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Checks.requireNonNull(layoutInflater, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+        final View inflate = layoutInflater.inflate(R.layout.activity_v_fail, null, false);
+        int i = R.id.ad_layout;
+        FrameLayout frameLayout = (FrameLayout) (ViewFinder.find(inflate, R.id.ad_layout));
+        if (frameLayout != null) {
+            i = R.id.item;
+            if (((TextView) ViewFinder.find(inflate, R.id.item)) != null) {
+                i = R.id.iv;
+                if (((ImageView) ViewFinder.find(inflate, R.id.iv)) != null) {
+                    i = R.id.layer;
+                    View find = ViewFinder.find(inflate, R.id.layer);
+                    if (find != null) {
+                        i = R.id.layout_route;
+                        TextView textView = (TextView) (ViewFinder.find(inflate, R.id.layout_route));
+                        if (textView != null) {
+                            i = R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) (ViewFinder.find(inflate, R.id.toolbar));
+                            if (toolbar != null) {
+                                i = R.id.tv;
+                                if (((TextView) ViewFinder.find(inflate, R.id.tv)) != null) {
+                                    i = R.id.tv_time;
+                                    TextView textView2 = (TextView) (ViewFinder.find(inflate, R.id.tv_time));
+                                    if (textView2 != null) {
+                                        return new FailLayoutBinding((ConstraintLayout) inflate,
+                                                frameLayout, find, textView, toolbar, textView2);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        final String resourceName = inflate.getResources().getResourceName(i);
+        byte[] payload = (new byte[]{});
+        final String string = (StringDecoder.decode(payload, new byte[]{})).concat(resourceName);
+        throw new NullPointerException(string);
+    }
+
+    public FailLayoutFactory(int mods, Class type, String cls,
+                             String hostClass, int p3) {
+        super(mods, type, cls, hostClass, p3);
+    }
+}

@@ -1,0 +1,66 @@
+package app.flow;
+
+import app.ads.AdRegistry;
+
+public final class FlagCheck extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+
+    public final int index;
+
+    public static final FlagCheck CHECK_ZERO = new FlagCheck(0);
+
+    public static final FlagCheck CHECK_ONE = new FlagCheck(1);
+
+    public static final FlagCheck CHECK_TWO = new FlagCheck(2);
+
+    public static final FlagCheck CHECK_THREE = new FlagCheck(3);
+
+    public static final FlagCheck CHECK_FOUR = new FlagCheck(4);
+
+    public static final FlagCheck CHECK_FIVE = new FlagCheck(5);
+
+    public FlagCheck(int index) {
+        super(0);
+        this.index = index;
+    }
+
+    @Override
+    public final Object IKDDSezG() {
+        switch (this.index) {
+            case 0: {
+                return check();
+            }
+            case 1: {
+                return check();
+            }
+            case 2: {
+                return check();
+            }
+            case 3: {
+                return check();
+            }
+            case 4: {
+                return check();
+            }
+            default: {
+                return check();
+            }
+        }
+    }
+
+    public final Boolean check() {
+        switch (this.index) {
+            case 0:
+                return !AdRegistry.getBannerAd().interstitialAdHolder;
+            case 1:
+                return !AdRegistry.getExitAd().interstitialAdHolder;
+            case 2:
+                return !AdRegistry.getRewardedAd().interstitialAdHolder;
+            case 3:
+                return !AdRegistry.getRewardCallback().interstitialAdHolder;
+            case 4:
+                return !AdRegistry.getAppOpenAd().interstitialAdHolder;
+            default:
+                return !AdRegistry.getBannerAd().interstitialAdHolder;
+        }
+    }
+}

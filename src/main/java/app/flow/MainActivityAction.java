@@ -1,0 +1,155 @@
+package app.flow;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Intent;
+
+import app.ads.AdRegistry;
+import app.binding.MainBinding;
+import app.core.AppGate;
+import app.core.AppMode;
+import app.core.ProgressTimer;
+import app.servers.FailRouter;
+import app.steps.Step;
+import app.text.StringDecoder;
+import app.timer.Reminders;
+import wolf.tech.snap.vpn.ui.MainActivity;
+import wolf.tech.snap.vpn.ui.NoAdActivity;
+import wolf.tech.snap.vpn.ui.ServersActivity;
+import wolf.tech.snap.vpn.ui.SettingActivity;
+import wolf.tech.snap.vpn.ui.Time1Activity;
+import wolf.tech.snap.vpn.ui.VAnim1Activity;
+import wolf.tech.snap.vpn.ui.VFailActivity;
+import wolf.tech.snap.vpn.ui.VSuccessActivity;
+
+public final class MainActivityAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainActivityAction(MainActivity mainActivity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object IKDDSezG() {
+        c5.QmK53P_2 unit = c5.QmK53P_2.qSrnul8XS;
+        MainActivity mainActivity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                int defaultFlag = MainActivity.defaultFlag;
+                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getController()).powerIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
+                objectAnimatorOfFloat.setRepeatCount(-1);
+                objectAnimatorOfFloat.setDuration(800L);
+                return objectAnimatorOfFloat;
+            }
+            case 1:
+                route();
+                return unit;
+            case 2:
+                return new ProgressTimer(0, FlagCheck.CHECK_ZERO, new Step(2, mainActivity), 3);
+            case 3: {
+                int defaultFlag = MainActivity.defaultFlag;
+                ObjectAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getController()).glow,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
+                objectAnimatorOfFloat2.setRepeatCount(-1);
+                objectAnimatorOfFloat2.setRepeatMode(2);
+                ValueAnimator objectAnimatorOfFloat3 = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getController()).glow,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
+                objectAnimatorOfFloat3.setRepeatCount(-1);
+                objectAnimatorOfFloat3.setRepeatMode(2);
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.play(objectAnimatorOfFloat2).with(objectAnimatorOfFloat3);
+                animatorSet.setDuration(800L);
+                return animatorSet;
+            }
+            case 4:
+                route();
+                return unit;
+            case 5:
+                route();
+                return unit;
+            case 6:
+                route();
+                return unit;
+            case 7:
+                route();
+                return unit;
+            case 8:
+                route();
+                return unit;
+            case 9:
+                route();
+                return unit;
+            case 10:
+                route();
+                return unit;
+            case 11:
+                route();
+                return unit;
+            case 12:
+                route();
+                return unit;
+            default:
+                route();
+                return unit;
+        }
+    }
+
+    public final void route() {
+        int mode = this.mode;
+        MainActivity mainActivity = this.activity;
+        switch (mode) {
+            case 1: {
+                AppMode currentMode = AppGate.mode;
+                Class<?> target;
+                if (AppGate.checkAll(AppMode.SERVER)) {
+                    target = VSuccessActivity.class;
+                } else {
+                    c5.wMvJbchgE1_2 failState = FailRouter.state;
+                    FailRouter.reset();
+                    target = VFailActivity.class;
+                }
+                mainActivity.navigateTo(target, false);
+                break;
+            }
+            case 4:
+                mainActivity.navigateTo((Class<?>) VAnim1Activity.class, false);
+                break;
+            case 5:
+                mainActivity.navigateTo((Class<?>) SettingActivity.class, false);
+                break;
+            case 6:
+                mainActivity.navigateTo((Class<?>) ServersActivity.class, false);
+                break;
+            case 7:
+                AdRegistry.getSplashAd().tryLoad();
+                AdRegistry.getNativeAd().showAd(mainActivity, new MainActivityAction(mainActivity, 6));
+                break;
+            case 8:
+            case 9: {
+                int defaultFlag = MainActivity.defaultFlag;
+                mainActivity.toggleConnection();
+                break;
+            }
+            case 10: {
+                int defaultIndex = Time1Activity.DEFAULT_INDEX;
+                Reminders.schedule(mainActivity, 15);
+                break;
+            }
+            case 11: {
+                int defaultIndex = Time1Activity.DEFAULT_INDEX;
+                Reminders.schedule(mainActivity, 30);
+                break;
+            }
+            case 12:
+                mainActivity.navigateTo((Class<?>) NoAdActivity.class, false);
+                break;
+            default:
+                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) VAnim1Activity.class));
+                break;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.flow;
+
+import android.widget.Toast;
+
+import app.base.Unit;
+import app.crypto.StringDecoder;
+import app.databinding.NoAdBinding;
+import app.functions.Action;
+import app.refs.ActivityRef;
+import app.refs.Prefixes;
+import app.components.AbstractLifecycleComponent;
+
+import app.ads.AdRegistry;
+import app.core.AppPrefs;
+import app.core.ProgressTimer;
+
+import wolf.tech.snap.vpn.ui.NoAdActivity;
+
+public final class NoAdAction
+extends AbstractLifecycleComponent
+implements Action {
+    public final int actionId;
+    public final NoAdActivity activity;
+
+    public NoAdAction(NoAdActivity noAdActivity, int n) {
+        super(0);
+        this.actionId = n;
+        this.activity = noAdActivity;
+    }
+
+    @Override
+    public final Object execute() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.actionId) {
+            case 0:
+                return new ProgressTimer(0, FlagCheck.CHECK_ONE, new ActivityRef(3, this.activity), 3);
+            case 1:
+                this.handleAction();
+                return unit;
+            case 2:
+                this.handleAction();
+                return unit;
+            default:
+                this.handleAction();
+                return unit;
+        }
+    }
+
+    public final void handleAction() {
+        int n = this.actionId;
+        NoAdActivity noAdActivity = this.activity;
+        switch (n) {
+            case 1: {
+                AdRegistry.getSplashAd().tryLoad();
+                boolean hintShown = NoAdActivity.showFirstHint;
+                noAdActivity.finish();
+                return;
+            }
+            case 2:
+                if (NoAdActivity.showFirstHint) {
+                    NoAdActivity.showFirstHint = false;
+                    noAdActivity.updateHint(true);
+                } else {
+                    Toast.makeText(noAdActivity,
+                            StringDecoder.decrypt(new byte[]{},
+                            new byte[]{}), 1).show();
+                    AppPrefs.getPrefs().edit()
+                            .putBoolean(Prefixes.prefix()
+                            .concat(StringDecoder.decrypt(new byte[]{},
+                            new byte[]{})), true).commit();
+                    noAdActivity.finish();
+                }
+                return;
+            default:
+                // Show the exit ad first; once it is in progress, lock the button
+                if (!AdRegistry.getExitAd().isLoading) {
+                    AdRegistry.getExitAd().show(noAdActivity, new NoAdAction(noAdActivity, 2));
+                } else {
+                    boolean hintShown = NoAdActivity.showFirstHint;
+                    ((NoAdBinding) noAdActivity.getController()).actionButton
+                            .setText(StringDecoder.decrypt(new byte[]{},
+                            new byte[]{}));
+                    ((NoAdBinding) noAdActivity.getController()).actionButton.setEnabled(false);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.flow;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import wolf.tech.snap.vpn.R;
+
+public final class NoAdLayoutFactory extends support.InflaterBase implements functions.Inflater {
+    public static final NoAdLayoutFactory INSTANCE;
+
+    static {
+        String str = strings.StringDecoder.decode(new byte[]{}, 
+            new byte[]{});
+        String str2 = strings.StringDecoder.decode(new byte[]{}, 
+            new byte[]{});
+        INSTANCE = new NoAdLayoutFactory(1, app.binding.NoAdBinding.class, str,
+                str2, 0);
+    }
+
+    public NoAdLayoutFactory(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override 
+    public final Object inflate(Object obj) {
+        int resId;
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        checks.Checks.requireNotNull(layoutInflater,
+                strings.StringDecoder.decode(new byte[]{}, 
+                new byte[]{}));
+        View inflate = layoutInflater.inflate(R.layout.activity_noad, null, false);
+        int resId2 = R.id.btn_got;
+        TextView textView = (TextView) views.ViewFinder.find(inflate, R.id.btn_got);
+        if (textView != null) {
+            resId2 = R.id.dialog;
+            LinearLayout linearLayout = (LinearLayout) views.ViewFinder.find(inflate, R.id.dialog);
+            if (linearLayout != null) {
+                resId2 = R.id.icon;
+                ImageView imageView = (ImageView) views.ViewFinder.find(inflate, R.id.icon);
+                if (imageView != null) {
+                    resId2 = R.id.tv_content;
+                    TextView textView2 = (TextView) views.ViewFinder.find(inflate, R.id.tv_content);
+                    if (textView2 != null) {
+                        return new app.binding.NoAdBinding((ConstraintLayout) inflate, textView, imageView);
+                    }
+                }
+            }
+        }
+        resId = resId2;
+        throw new NullPointerException(strings.StringDecoder.decode(new byte[]{}, 
+            new byte[]{}).concat(inflate.getResources().getResourceName(resId)));
+    }
+}

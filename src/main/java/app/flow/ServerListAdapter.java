@@ -1,0 +1,95 @@
+package app.flow;
+
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.WrapperBase;
+import recycler.AdapterBase;
+
+import wolf.tech.snap.vpn.R;
+import wolf.tech.snap.vpn.sBase.SnapApp;
+import wolf.tech.snap.vpn.vray.SnapServer;
+
+import application.AppContext;
+import bindings.BindingBase;
+import callbacks.Action;
+import checks.Checks;
+import clicks.ClickBinder;
+import colors.ColorResolver;
+import lookup.ViewFinder;
+import servers.ServerRepository;
+import strings.StringDecoder;
+
+/**
+ * Server List Adapter
+ */
+public final class ServerListAdapter extends AdapterBase {
+    public final Action action;
+
+    public ServerListAdapter(final ServersAction serversAction) {
+        super();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        action = serversAction;
+    }
+
+    @Override
+    public final void onBindViewHolder(WrapperBase wrapperBase, final int i) {
+        final BindingWrapper bindingWrapper = (BindingWrapper) wrapperBase;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final BindingBase binding = bindingWrapper.binding;
+        binding.name.setText(((SnapServer) ServerRepository.servers.get(i)).getName());
+        binding.icon.setImageResource(((SnapServer) ServerRepository.servers.get(i)).getIconId());
+        final boolean areEqual = Checks.areEqual(((SnapServer) ServerRepository.servers.get(i)).getUuid(), ServerRepository.selected != null ? ServerRepository.selected.getUuid() : null);
+        final View rootView = binding.root;
+        Checks.setName(rootView, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+        ClickBinder.setOnClick(rootView, new Time1AdAction(i, this));
+        final ImageView imageView = binding.check;
+        final SnapApp instance = SnapApp.instance;
+        final SnapApp context = AppContext.get();
+        int checkIcon;
+        if (areEqual) {
+            rootView.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.resolve(context, R.color.sna1)));
+            checkIcon = R.mipmap.ic_checked;
+        } else {
+            rootView.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.resolve(context, R.color.white)));
+            checkIcon = R.mipmap.ic_uncheck;
+        }
+        imageView.setImageResource(checkIcon);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ServerRepository.servers.size();
+    }
+
+    @Override
+    public final WrapperBase onCreateViewHolder(RecyclerView recyclerView) {
+        Checks.requireNonNull(recyclerView, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+        final View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_server, recyclerView, false);
+        int n = R.id.iv_check;
+        ImageView imageView = (ImageView) (ViewFinder.find(inflate, R.id.iv_check));
+        if (imageView != null) {
+            n = R.id.iv_server;
+            final ImageView imageView2 = (ImageView) (ViewFinder.find(inflate, R.id.iv_server));
+            if (imageView2 != null) {
+                n = R.id.tv_name;
+                final TextView textView = (TextView) (ViewFinder.find(inflate, R.id.tv_name));
+                if (textView != null) {
+                    final BindingBase binding = new BindingBase((RelativeLayout) inflate, imageView, imageView2, textView);
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    return new BindingWrapper(binding);
+                }
+            }
+        }
+        final String resourceName = inflate.getResources().getResourceName(n);
+        final byte[] bytes = new byte[]{};
+        final String s = StringDecoder.decode(bytes, new byte[]{}).concat(resourceName);
+        throw new NullPointerException(s);
+    }
+}

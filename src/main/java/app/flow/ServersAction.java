@@ -1,0 +1,48 @@
+package app.flow;
+
+import wolf.tech.snap.vpn.ui.ServersActivity;
+
+public final class ServersAction extends support.AbstractLifecycleComponent implements functions.Action {
+    // Selects which action create() performs.
+    public final int kind;
+    public final ServersActivity activity;
+
+    public ServersAction(ServersActivity serversActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = serversActivity;
+    }
+
+    @Override 
+    public final Object create() {
+        results.EmptyResult unit = results.EmptyResult.INSTANCE;
+        ServersActivity serversActivity = (ServersActivity) this.activity;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                switch (i) {
+                    case 0:
+                        serversActivity.finish();
+                        break;
+                    default:
+                        int i2 = ServersActivity.defaultMode;
+                        serversActivity.finish();
+                        break;
+                }
+                return unit;
+            case 1:
+                return new ServerListAdapter(new ServersAction(serversActivity, 0));
+            default:
+                switch (i) {
+                    case 0:
+                        serversActivity.finish();
+                        break;
+                    default:
+                        int i3 = ServersActivity.defaultMode;
+                        serversActivity.finish();
+                        break;
+                }
+                return unit;
+        }
+    }
+}

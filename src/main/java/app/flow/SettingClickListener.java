@@ -1,0 +1,89 @@
+package app.flow;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import wolf.tech.snap.vpn.sBase.SnapApp;
+import wolf.tech.snap.vpn.ui.SettingActivity;
+
+import application.AppContext;
+import checks.Checks;
+import strings.StringDecoder;
+
+public final class SettingClickListener implements View.OnClickListener {
+    public final int seq;
+    public final SettingActivity activity;
+
+    public SettingClickListener(SettingActivity settingActivity, int i) {
+        seq = i;
+        activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = seq;
+        SettingActivity activity = this.activity;
+        switch (i) {
+            case 0: {
+                int i2 = SettingActivity.DEFAULT_INDEX;
+                Checks.requireNonNull(activity, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+                activity.finish();
+                return;
+            }
+            case 1: {
+                int i3 = SettingActivity.DEFAULT_INDEX;
+                Checks.requireNonNull(activity, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+                try {
+                    Intent intent = new Intent((StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    final String decode = (StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    SnapApp instance = SnapApp.instance;
+                    intent.setData(Uri.parse(decode + AppContext.get().getPackageName()));
+                    intent.setPackage((StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    if (intent.resolveActivity(AppContext.get().getPackageManager()) == null) {
+                        intent = new Intent((StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        final String concat = (StringDecoder.decode(new byte[]{}, new byte[]{})).concat(AppContext.get().getPackageName());
+                        intent.setData(Uri.parse(concat));
+                    }
+                    activity.startActivity(intent);
+                    return;
+                } catch (Throwable t) {
+                    Checks.logError(t);
+                    return;
+                }
+            }
+            case 2: {
+                int i4 = SettingActivity.DEFAULT_INDEX;
+                Checks.requireNonNull(activity, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+                try {
+                    final Intent intent3 = new Intent((StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    final String s = (StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    final String s2 = (StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    SnapApp instance = SnapApp.instance;
+                    intent3.putExtra(s, s2 + AppContext.get().getPackageName());
+                    intent3.setType((StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    byte[] bArr2 = (new byte[]{});
+                    activity.startActivity(Intent.createChooser(intent3, (StringDecoder.decode(bArr2, new byte[]{}))));
+                    return;
+                } catch (Throwable t2) {
+                    Checks.logError(t2);
+                    return;
+                }
+            }
+            default: {
+                int i5 = SettingActivity.DEFAULT_INDEX;
+                Checks.requireNonNull(activity, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+                try {
+                    Intent intent4 = new Intent((StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    byte[] bArr3 = new byte[]{};
+                    intent4.setData(Uri.parse((StringDecoder.decode(bArr3, new byte[]{}))));
+                    activity.startActivity(intent4);
+                    return;
+                } catch (Throwable t3) {
+                    Checks.logError(t3);
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.flow;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.strings.StringDecoder;
+import wolf.tech.snap.vpn.R;
+
+public final class SettingInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
+    public static final SettingInflater INSTANCE;
+
+    static {
+        String name = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        byte[] signatureData = {};
+        INSTANCE = new SettingInflater(
+                1,
+                app.binding.SettingBinding.class,
+                name,
+                StringDecoder.decode(signatureData, new byte[]{}),
+                0
+        );
+    }
+
+    public SettingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object VTWCxeQmZ(Object o) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        e5.qSrnul8XS_2.SufuUv(inflater,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        View root = inflater.inflate(R.layout.activity_setting, null, false);
+        int missingId = R.id.bg;
+        ImageView bg = (ImageView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.bg);
+        if (bg != null) {
+            missingId = R.id.btn_privacy;
+            TextView btnPrivacy = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_privacy);
+            if (btnPrivacy != null) {
+                missingId = R.id.btn_rate;
+                TextView btnRate = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_rate);
+                if (btnRate != null) {
+                    missingId = R.id.btn_share;
+                    TextView btnShare = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_share);
+                    if (btnShare != null) {
+                        missingId = R.id.icon;
+                        ImageView icon = (ImageView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.icon);
+                        if (icon != null) {
+                            missingId = R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.toolbar);
+                            if (toolbar != null) {
+                                return new app.binding.SettingBinding((ConstraintLayout) root, btnPrivacy, btnRate, btnShare, toolbar);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+}

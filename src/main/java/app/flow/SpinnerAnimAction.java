@@ -1,0 +1,42 @@
+package app.flow;
+
+import android.animation.ObjectAnimator;
+
+import app.core.BaseActivity;
+import app.core.ProgressTimer;
+import wolf.tech.snap.vpn.ui.VAnim1Activity;
+import wolf.tech.snap.vpn.ui.VAnim2Activity;
+
+public final class SpinnerAnimAction extends support.AbstractLifecycleComponent implements functions.Action {
+    // Selects which action create() performs.
+    public final int kind;
+    public final VAnim1Activity activity;
+
+    public SpinnerAnimAction(VAnim1Activity vAnim1Activity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = vAnim1Activity;
+    }
+
+    @Override
+    public final Object create() {
+        ObjectAnimator ofFloat;
+        int i = this.kind;
+        BaseActivity baseActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i3 = VAnim1Activity.DEFAULT_INDEX;
+                ofFloat = ObjectAnimator.ofFloat(((app.binding.MainLayoutBinding) baseActivity.getController()).spinner, strings.StringDecoder.decode(new byte[]{}, 
+                    new byte[]{}), 0.0f, 360.0f);
+                ofFloat.setDuration(1000L);
+                ofFloat.setRepeatCount(-1);
+                break;
+            case 1:
+                baseActivity.navigateTo(VAnim2Activity.class, true);
+                return results.EmptyResult.INSTANCE;
+            default:
+                return new ProgressTimer(0, FlagCheck.CHECK_FOUR, new tasks.ActivityTask(6, baseActivity), 3);
+        }
+        return ofFloat;
+    }
+}

@@ -1,0 +1,54 @@
+package app.flow;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import wolf.tech.snap.vpn.R;
+
+public final class SplashLayoutFactory extends support.InflaterBase implements functions.Inflater {
+    public static final SplashLayoutFactory INSTANCE;
+
+    static {
+        String str = strings.StringDecoder.decode(new byte[]{}, 
+            new byte[]{});
+        String str2 = strings.StringDecoder.decode(new byte[]{}, 
+            new byte[]{});
+        INSTANCE = new SplashLayoutFactory(1, app.binding.SplashBinding.class, str,
+                str2, 0);
+    }
+
+    public SplashLayoutFactory(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override 
+    public final Object inflate(Object obj) {
+        int resId;
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        checks.Checks.requireNotNull(layoutInflater,
+                strings.StringDecoder.decode(new byte[]{}, 
+                new byte[]{}));
+        View inflate = layoutInflater.inflate(R.layout.activity_spl, null, false);
+        int resId2 = R.id.icon;
+        ImageView imageView = (ImageView) views.ViewFinder.find(inflate, R.id.icon);
+        if (imageView != null) {
+            resId2 = R.id.progressbar;
+            ProgressBar progressBar = (ProgressBar) views.ViewFinder.find(inflate, R.id.progressbar);
+            if (progressBar != null) {
+                resId2 = R.id.tv_percent;
+                TextView textView = (TextView) views.ViewFinder.find(inflate, R.id.tv_percent);
+                if (textView != null) {
+                    return new app.binding.SplashBinding((ConstraintLayout) inflate, progressBar, textView);
+                }
+            }
+        }
+        resId = resId2;
+        throw new NullPointerException(strings.StringDecoder.decode(new byte[]{}, 
+            new byte[]{}).concat(inflate.getResources().getResourceName(resId)));
+    }
+}

@@ -1,0 +1,101 @@
+package app.flow;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.strings.StringDecoder;
+import wolf.tech.snap.vpn.R;
+
+public final class SuccessInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
+    public static final SuccessInflater INSTANCE;
+
+    static {
+        String name = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        byte[] signatureData = {};
+        INSTANCE = new SuccessInflater(
+                1,
+                app.binding.SuccessBinding.class,
+                name,
+                StringDecoder.decode(signatureData, new byte[]{}),
+                0
+        );
+    }
+
+    public SuccessInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object VTWCxeQmZ(Object o) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        e5.qSrnul8XS_2.SufuUv(inflater,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        View root = inflater.inflate(R.layout.activity_v_success, null, false);
+        int missingId = R.id.ad_layout;
+        FrameLayout adLayout = (FrameLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.ad_layout);
+        if (adLayout != null) {
+            missingId = R.id.btn_no_ad;
+            ImageView btnNoAd = (ImageView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_no_ad);
+            if (btnNoAd != null) {
+                missingId = R.id.btn_time1;
+                LinearLayout btnTime1 = (LinearLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_time1);
+                if (btnTime1 != null) {
+                    missingId = R.id.btn_time2;
+                    LinearLayout btnTime2 = (LinearLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_time2);
+                    if (btnTime2 != null) {
+                        missingId = R.id.item;
+                        TextView item = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.item);
+                        if (item != null) {
+                            missingId = R.id.iv;
+                            ImageView iv = (ImageView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.iv);
+                            if (iv != null) {
+                                missingId = R.id.layer;
+                                View layer = HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.layer);
+                                if (layer != null) {
+                                    missingId = R.id.layout_time;
+                                    LinearLayout layoutTime = (LinearLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.layout_time);
+                                    if (layoutTime != null) {
+                                        missingId = R.id.toolbar;
+                                        Toolbar toolbar = (Toolbar) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.toolbar);
+                                        if (toolbar != null) {
+                                            missingId = R.id.tv;
+                                            TextView tv = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.tv);
+                                            if (tv != null) {
+                                                missingId = R.id.tv_time;
+                                                TextView tvTime = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.tv_time);
+                                                if (tvTime != null) {
+                                                    return new app.binding.SuccessBinding(
+                                                            (ConstraintLayout) root,
+                                                            adLayout,
+                                                            btnNoAd,
+                                                            btnTime1,
+                                                            btnTime2,
+                                                            layer,
+                                                            toolbar,
+                                                            tvTime
+                                                    );
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{},
+                new byte[]{}).concat(resourceName));
+    }
+}

@@ -1,0 +1,106 @@
+package app.flow;
+
+import android.content.Intent;
+
+import app.ads.ActivityAdListener;
+import app.ads.AdRegistry;
+import app.ads.InterstitialLoader;
+import app.adutil.AdTimeout;
+import app.binding.Time1Binding;
+import app.core.AppGate;
+import app.core.AppMode;
+import app.servers.ServerRepository;
+import app.text.StringDecoder;
+import com.google.android.gms.internal.ads.qp;
+import wolf.tech.snap.vpn.ui.Time1Activity;
+import wolf.tech.snap.vpn.ui.Time2Activity;
+import wolf.tech.snap.vpn.vray.SnapServer;
+
+public final class Time1AdAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+    public final Object activity;
+    public final int mode;
+    public final int serverIndex;
+
+    public Time1AdAction(int serverIndex, ServerListAdapter serverListAdapter) {
+        super(0);
+        this.mode = 2;
+        this.serverIndex = serverIndex;
+        this.activity = serverListAdapter;
+    }
+
+    @Override
+    public final Object IKDDSezG() {
+        c5.QmK53P_2 unit = c5.QmK53P_2.qSrnul8XS;
+        switch (this.mode) {
+            case 0:
+                route();
+                return unit;
+            case 1:
+                route();
+                return unit;
+            default:
+                route();
+                return unit;
+        }
+    }
+
+    public final void route() {
+        int mode = this.mode;
+        Object activity = this.activity;
+        int serverIndex = this.serverIndex;
+        switch (mode) {
+            case 0: {
+                int defaultIndex = Time2Activity.DEFAULT_INDEX;
+                Time1Activity time1Activity = (Time1Activity) activity;
+                AdRegistry.getSplashAd().tryLoad();
+                Intent intent = new Intent(time1Activity, (Class<?>) Time2Activity.class);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), serverIndex);
+                time1Activity.startActivity(intent);
+                time1Activity.finish();
+                return;
+            }
+            case 1:
+                if (!AdRegistry.getRewardCallback().blocked) {
+                    InterstitialLoader rewardCallback = AdRegistry.getRewardCallback();
+                    Time1Activity time1Activity = (Time1Activity) activity;
+                    Time1AdAction nextAction = new Time1AdAction(time1Activity, serverIndex, 0);
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    if (!rewardCallback.isEnabled()) {
+                        nextAction.IKDDSezG();
+                    } else {
+                        Object ad = rewardCallback.ad;
+                        if (ad == null) {
+                            nextAction.IKDDSezG();
+                        } else {
+                            qp rewardedAd = (qp) ad;
+                            ActivityAdListener listener = new ActivityAdListener(rewardCallback, time1Activity, nextAction, rewardedAd);
+                            rewardedAd.eVJT813m.I_lo8Q5y = listener;
+                            rewardedAd.IKDDSezG(time1Activity, new AdTimeout(20));
+                        }
+                    }
+                } else {
+                    Time1Activity time1Activity = (Time1Activity) activity;
+                    int defaultIndex = Time1Activity.DEFAULT_INDEX;
+                    ((Time1Binding) time1Activity.getController()).actionButton
+                            .setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((Time1Binding) time1Activity.getController()).actionButton.setEnabled(false);
+                }
+                return;
+            default: {
+                ServerRepository.current = (SnapServer) ServerRepository.servers.get(serverIndex);
+                AppMode currentMode = AppGate.mode;
+                AppMode appMode = AppMode.SERVER;
+                AppGate.mode = appMode;
+                ((ServerListAdapter) activity).callback.IKDDSezG();
+                return;
+            }
+        }
+    }
+
+    public Time1AdAction(Time1Activity time1Activity, int serverIndex, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = time1Activity;
+        this.serverIndex = serverIndex;
+    }
+}

@@ -1,0 +1,41 @@
+package app.flow;
+
+import wolf.tech.snap.vpn.ui.Time2Activity;
+
+public final class Time2Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+    public final int mode;
+    public final Time2Activity activity;
+
+    public Time2Action(Time2Activity time2Activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = time2Activity;
+    }
+
+    @Override
+    public final Object IKDDSezG() {
+        c5.QmK53P_2 unit = c5.QmK53P_2.qSrnul8XS;
+        switch (this.mode) {
+            case 0:
+                route();
+                return unit;
+            default:
+                route();
+                return unit;
+        }
+    }
+
+    private final void route() {
+        switch (this.mode) {
+            case 0: {
+                Time2Activity time2Activity = this.activity;
+                int defaultIndex = Time2Activity.DEFAULT_INDEX;
+                time2Activity.finish();
+                return;
+            }
+            default:
+                this.activity.bindObservers();
+                return;
+        }
+    }
+}

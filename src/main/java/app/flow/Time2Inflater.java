@@ -1,0 +1,57 @@
+package app.flow;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.strings.StringDecoder;
+import wolf.tech.snap.vpn.R;
+
+public final class Time2Inflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
+    public static final Time2Inflater INSTANCE;
+
+    static {
+        String name = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        byte[] signatureData = {};
+        INSTANCE = new Time2Inflater(
+                1,
+                app.binding.Time2Binding.class,
+                name,
+                StringDecoder.decode(signatureData, new byte[]{}),
+                0
+        );
+    }
+
+    public Time2Inflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object VTWCxeQmZ(Object o) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        e5.qSrnul8XS_2.SufuUv(inflater,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        View root = inflater.inflate(R.layout.activity_time2, null, false);
+        int missingId = R.id.btn_got;
+        TextView btnGot = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_got);
+        if (btnGot != null) {
+            missingId = R.id.dialog;
+            LinearLayout dialog = (LinearLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.dialog);
+            if (dialog != null) {
+                missingId = R.id.tv_content;
+                TextView tvContent = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.tv_content);
+                if (tvContent != null) {
+                    return new app.binding.Time2Binding((ConstraintLayout) root, btnGot, tvContent);
+                }
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{},
+                new byte[]{}).concat(resourceName));
+    }
+}

@@ -1,0 +1,47 @@
+package app.flow;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.Time3Binding;
+import app.text.StringDecoder;
+import wolf.tech.snap.vpn.R;
+
+public final class Time3BindingInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
+    public static final Time3BindingInflater INSTANCE;
+
+    static {
+        String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+        byte[] signatureData = {};
+        INSTANCE = new Time3BindingInflater(1, Time3Binding.class, name,
+                StringDecoder.decode(signatureData, new byte[]{}), 0);
+    }
+
+    @Override
+    public final Object VTWCxeQmZ(Object o) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        View viewInflate = layoutInflater.inflate(R.layout.activity_time3, null, false);
+        int missingId = R.id.btn_got;
+        TextView textView = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(viewInflate, R.id.btn_got);
+        if (textView != null) {
+            missingId = R.id.dialog;
+            if (((LinearLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(viewInflate, R.id.dialog)) != null) {
+                missingId = R.id.tv_content;
+                TextView textView2 = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(viewInflate, R.id.tv_content);
+                if (textView2 != null) {
+                    return new Time3Binding((ConstraintLayout) viewInflate, textView, textView2);
+                }
+            }
+        }
+        String resourceName = viewInflate.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+    }
+
+    public Time3BindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

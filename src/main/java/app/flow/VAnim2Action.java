@@ -1,0 +1,54 @@
+package app.flow;
+
+import android.animation.ObjectAnimator;
+
+import app.binding.MainLayoutBinding;
+import app.core.AppGate;
+import app.core.AppMode;
+import app.core.ProgressTimer;
+import app.servers.FailRouter;
+import app.steps.Step;
+import app.text.StringDecoder;
+import wolf.tech.snap.vpn.ui.VAnim2Activity;
+import wolf.tech.snap.vpn.ui.VFailActivity;
+import wolf.tech.snap.vpn.ui.VSuccessActivity;
+
+public final class VAnim2Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+    public final int mode;
+    public final VAnim2Activity activity;
+
+    public VAnim2Action(VAnim2Activity vAnim2Activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = vAnim2Activity;
+    }
+
+    @Override
+    public final Object IKDDSezG() {
+        VAnim2Activity vAnim2Activity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                int defaultIndex = VAnim2Activity.DEFAULT_INDEX;
+                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainLayoutBinding) vAnim2Activity.getController()).icon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
+                objectAnimatorOfFloat.setDuration(1000L);
+                objectAnimatorOfFloat.setRepeatCount(-1);
+                return objectAnimatorOfFloat;
+            }
+            case 1: {
+                AppMode currentMode = AppGate.mode;
+                Class<?> target;
+                if (AppGate.checkAll(AppMode.SERVER)) {
+                    target = VSuccessActivity.class;
+                } else {
+                    c5.wMvJbchgE1_2 failState = FailRouter.state;
+                    FailRouter.reset();
+                    target = VFailActivity.class;
+                }
+                vAnim2Activity.navigateTo(target, true);
+                return c5.QmK53P_2.qSrnul8XS;
+            }
+            default:
+                return new ProgressTimer(0, FlagCheck.CHECK_FIVE, new Step(7, vAnim2Activity), 3);
+        }
+    }
+}

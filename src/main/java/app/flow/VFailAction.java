@@ -1,0 +1,51 @@
+package app.flow;
+
+import app.ads.AdRegistry;
+import wolf.tech.snap.vpn.ui.ServersActivity;
+import wolf.tech.snap.vpn.ui.VFailActivity;
+
+public final class VFailAction extends support.AbstractLifecycleComponent implements functions.Action {
+    // Selects which action run() performs.
+    public final int kind;
+    public final VFailActivity activity;
+
+    public VFailAction(VFailActivity vFailActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = vFailActivity;
+    }
+
+    public final void run() {
+        int i = this.kind;
+        VFailActivity vFailActivity = (VFailActivity) this.activity;
+        switch (i) {
+            case 0:
+                int i2 = VFailActivity.DEFAULT_INDEX;
+                vFailActivity.finish();
+                return;
+            case 1:
+                vFailActivity.navigateTo(ServersActivity.class, true);
+                return;
+            default:
+                AdRegistry.getSplashAd().show();
+                AdRegistry.getNativeAd().show(vFailActivity, new VFailAction(vFailActivity, 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object create() {
+        results.EmptyResult unit = results.EmptyResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                run();
+                return unit;
+            case 1:
+                run();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

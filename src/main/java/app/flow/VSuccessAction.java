@@ -1,0 +1,83 @@
+package app.flow;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+
+import app.binding.SuccessBinding;
+import app.text.StringDecoder;
+import app.timer.Reminders;
+import wolf.tech.snap.vpn.ui.NoAdActivity;
+import wolf.tech.snap.vpn.ui.Time1Activity;
+import wolf.tech.snap.vpn.ui.VSuccessActivity;
+
+public final class VSuccessAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+    public final int mode;
+    public final VSuccessActivity activity;
+
+    public VSuccessAction(VSuccessActivity vSuccessActivity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = vSuccessActivity;
+    }
+
+    @Override
+    public final Object IKDDSezG() {
+        c5.QmK53P_2 unit = c5.QmK53P_2.qSrnul8XS;
+        switch (this.mode) {
+            case 0: {
+                int defaultIndex = VSuccessActivity.DEFAULT_INDEX;
+                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getController()).icon,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
+                objectAnimatorOfFloat.setRepeatCount(-1);
+                objectAnimatorOfFloat.setRepeatMode(2);
+                ValueAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getController()).icon,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
+                objectAnimatorOfFloat2.setRepeatCount(-1);
+                objectAnimatorOfFloat2.setRepeatMode(2);
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.play(objectAnimatorOfFloat).with(objectAnimatorOfFloat2);
+                animatorSet.setDuration(800L);
+                return animatorSet;
+            }
+            case 1:
+                route();
+                return unit;
+            case 2:
+                route();
+                return unit;
+            case 3:
+                route();
+                return unit;
+            default:
+                route();
+                return unit;
+        }
+    }
+
+    public final void route() {
+        switch (this.mode) {
+            case 1: {
+                VSuccessActivity vSuccessActivity = this.activity;
+                int defaultIndex = VSuccessActivity.DEFAULT_INDEX;
+                vSuccessActivity.finish();
+                return;
+            }
+            case 2: {
+                VSuccessActivity vSuccessActivity2 = this.activity;
+                int defaultIndex = Time1Activity.DEFAULT_INDEX;
+                Reminders.schedule(vSuccessActivity2, 15);
+                return;
+            }
+            case 3: {
+                VSuccessActivity vSuccessActivity3 = this.activity;
+                int defaultIndex = Time1Activity.DEFAULT_INDEX;
+                Reminders.schedule(vSuccessActivity3, 30);
+                return;
+            }
+            default:
+                this.activity.navigateTo((Class<?>) NoAdActivity.class, false);
+                return;
+        }
+    }
+}

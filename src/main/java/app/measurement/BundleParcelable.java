@@ -1,0 +1,23 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BundleParcelable extends parcelbase.BaseSafeParcelable {
+    public static final Parcelable.Creator<BundleParcelable> CREATOR = new parcelcreator.IndexedCreator(18);
+    public final Bundle bundle;
+
+    public BundleParcelable(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Bundle is stored as field 1 inside a header block; finishHeader must follow every field
+        // so the block length covers them.
+        int headerStart = SafeParcel.ParcelWriter.beginHeader(parcel, 20293);
+        SafeParcel.ParcelWriter.writeBundle(parcel, 1, this.bundle);
+        SafeParcel.ParcelWriter.finishHeader(parcel, headerStart);
+    }
+}

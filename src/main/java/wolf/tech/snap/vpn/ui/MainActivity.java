@@ -1,0 +1,263 @@
+package wolf.tech.snap.vpn.ui;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.Application;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Build;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.LiveData;
+
+import app.ads.AdRegistry;
+
+import callbacks.ResultCallback;
+
+import checks.Checks;
+
+import clicks.ClickUtils;
+
+import com.vl.vlibrary.service.V2RayVpnService;
+
+import compat.ServiceStarter;
+
+import connection.ConnectionState;
+import connection.RefreshJob;
+import connection.ServerStore;
+
+import contracts.StartForResultContract;
+
+import app.core.AppGate;
+import app.core.BaseActivity;
+import app.core.DeviceChecker;
+import core.PendingAction;
+import app.core.ProgressTimer;
+
+import coroutines.Coroutines;
+
+import databinding.MainBinding;
+
+import dispatch.AppDispatchers;
+
+import app.flow.MainAction;
+import app.flow.MainActivityAction;
+import flow.MainLayoutFactory;
+import app.flow.ObserverWrapper;
+
+import holder.CoroutineScopeImpl;
+
+import libv2ray.V2RayPoint;
+
+import strings.StringDecoder;
+
+import v2ray.V2RayCore;
+
+import vpncore.ServerConfig;
+import vpncore.VpnController;
+
+import wolf.tech.snap.vpn.R;
+import wolf.tech.snap.vpn.sBase.SnapApp;
+import wolf.tech.snap.vpn.vray.SnapServer;
+
+public final class MainActivity extends BaseActivity {
+   public boolean skipNextResume;
+   public final ActivityResultLauncher<Intent> vpnPermissionLauncher;
+   public final CoroutineScopeImpl connectController;
+   public final CoroutineScopeImpl loadingAnimator;
+   public final CoroutineScopeImpl introAnimator;
+   public static final int defaultFlag = 0;
+
+   public MainActivity() {
+      super(MainLayoutFactory.INSTANCE);
+      this.connectController = new CoroutineScopeImpl(new MainActivityAction(this, 2));
+      StartForResultContract contract = new StartForResultContract();
+      ResultCallback callback = new ResultCallback(20, this);
+      String key = "activity_rq#" + requestCounter.getAndIncrement();
+      ActivityResultLauncher<Intent> launcher = ResultRegistration.register(key, this, contract, callback);
+      StringDecoder.decode(new byte[0], new byte[0]);
+      this.vpnPermissionLauncher = launcher;
+      this.loadingAnimator = new CoroutineScopeImpl(new MainActivityAction(this, 0));
+      this.introAnimator = new CoroutineScopeImpl(new MainActivityAction(this, 3));
+   }
+
+   public final void startVpn() {
+      PendingAction currentMode = AppGate.mode;
+      AppGate.setTarget(PendingAction.CONNECT);
+      ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_loading);
+      ((ObjectAnimator)this.loadingAnimator.getValue()).start();
+      SnapServer server = ServerStore.selectedServer;
+      if (server == null) {
+         return;
+      }
+
+      CoroutineScopeImpl flowHolder = ConnectionState.lazyState;
+      StringDecoder.decode(new byte[0], new byte[0]);
+      VpnController controller = VpnController.INSTANCE;
+      ServerConfig config = server.getServerConfig();
+      V2RayPoint point = V2RayCore.point;
+      Application application = VpnController.getApplication();
+      Intent intent = new Intent(application.getApplicationContext(), V2RayVpnService.class);
+      intent.putExtra("config", config);
+      if (Build.VERSION.SDK_INT > 25) {
+         ServiceStarter.startForeground(application, intent);
+      } else {
+         application.startService(intent);
+      }
+   }
+
+   public final void toggleConnection() {
+      this.setButtonsEnabled(false);
+      CoroutineScopeImpl flowHolder = ConnectionState.lazyState;
+      if (ConnectionState.isConnected()) {
+         PendingAction currentMode = AppGate.mode;
+         AppGate.setTarget(PendingAction.DISCONNECT);
+         AdRegistry.getConnectAd().load();
+         AdRegistry.getBannerAd().load();
+         AdRegistry.getSplashAd().load();
+         CoroutineScopeImpl checkerHolder = DeviceChecker.lazyConfig;
+         if (DeviceChecker.checkPrefs(SnapApp.prefs.getAll())) {
+            AdRegistry.getAppOpenAd().load();
+            AdRegistry.getNativeAd().show(this, new MainActivityAction(this, 13));
+         } else {
+            ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_loading);
+            ((ObjectAnimator)this.loadingAnimator.getValue()).start();
+            ((ProgressTimer)this.connectController.getValue()).start(progressDelay);
+         }
+
+         AdRegistry.getInterstitialCallback().load();
+      } else {
+         // Ask for the VPN permission first when it has not been granted yet
+         Intent intent = VpnService.prepare(this);
+         if (intent != null) {
+            this.vpnPermissionLauncher.launch(intent);
+         } else {
+            this.startVpn();
+         }
+      }
+   }
+
+   @Override
+   public final void onReady() {
+      CoroutineScopeImpl flowHolder = ConnectionState.lazyState;
+      Coroutines.launch(Checks.scopeOf(AppDispatchers.IO), null, new RefreshJob(null, null), 3);
+      if (this.skipNextResume) {
+         this.skipNextResume = false;
+      } else {
+         this.refreshUi();
+         // Continue the action that is still pending
+         int ordinal = AppGate.mode.ordinal();
+         switch(ordinal) {
+         case 1:
+         case 2:
+            this.toggleConnection();
+            break;
+         case 3:
+            StringDecoder.decode(new byte[0], new byte[0]);
+            AdRegistry.getSplashAd().load();
+            AdRegistry.getRewardCallback().load();
+            Intent intent = new Intent(this, Time1Activity.class);
+            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), 15);
+            this.startActivity(intent);
+         default:
+         }
+      }
+   }
+
+   @Override
+   public final void registerSnapListener() {
+      super.registerSnapListener();
+      LiveData stateData = VpnController.stateData;
+      stateData.observe(this, new ObserverWrapper(0, new MainAction(this, 0)));
+      ImageView menuButton = ((MainBinding)this.getController()).menuButton;
+      ClickUtils.setOnClick(menuButton, new MainActivityAction(this, 5));
+      CardView serverCard = ((MainBinding)this.getController()).serverCard;
+      ClickUtils.setOnClick(serverCard, new MainActivityAction(this, 7));
+      ImageView connectButton = ((MainBinding)this.getController()).connectButton;
+      ClickUtils.setOnClick(connectButton, new MainActivityAction(this, 8));
+      ImageView statusImage = ((MainBinding)this.getController()).statusImage;
+      ClickUtils.setOnClick(statusImage, new MainActivityAction(this, 9));
+      CoroutineScopeImpl flowHolder = ConnectionState.lazyState;
+      LiveData statusData = ConnectionState.getStatusData();
+      statusData.observe(this, new ObserverWrapper(0, new MainAction(this, 1)));
+      LinearLayout leftPanel = ((MainBinding)this.getController()).leftPanel;
+      ClickUtils.setOnClick(leftPanel, new MainActivityAction(this, 10));
+      LinearLayout rightPanel = ((MainBinding)this.getController()).rightPanel;
+      ClickUtils.setOnClick(rightPanel, new MainActivityAction(this, 11));
+      ImageView noAdButton = ((MainBinding)this.getController()).noAdButton;
+      ClickUtils.setOnClick(noAdButton, new MainActivityAction(this, 12));
+   }
+
+   public final void setButtonsEnabled(boolean enabled) {
+      ((MainBinding)this.getController()).connectButton.setEnabled(enabled);
+      ((MainBinding)this.getController()).serverCard.setEnabled(enabled);
+      ((MainBinding)this.getController()).menuButton.setEnabled(enabled);
+      ((MainBinding)this.getController()).leftPanel.setEnabled(enabled);
+      ((MainBinding)this.getController()).rightPanel.setEnabled(enabled);
+      ((MainBinding)this.getController()).noAdButton.setEnabled(enabled);
+      ((MainBinding)this.getController()).statusImage.setEnabled(enabled);
+   }
+
+   @Override
+   public final void onAfterSetup() {
+      ((AnimatorSet)this.introAnimator.getValue()).start();
+   }
+
+   @Override
+   public final void handleBack() {
+      Intent i = new Intent(StringDecoder.decode(new byte[0], new byte[0]));
+      i.addFlags(268435456);
+      i.addCategory(StringDecoder.decode(new byte[0], new byte[0]));
+      this.startActivity(i);
+   }
+
+   public final void refreshUi() {
+      ((MainBinding)this.getController()).noAdButton.setVisibility(8);
+      AdRegistry.getNativeAd().load();
+      ((ObjectAnimator)this.loadingAnimator.getValue()).end();
+      ((ObjectAnimator)this.loadingAnimator.getValue()).cancel();
+      this.setButtonsEnabled(true);
+      SnapServer server = ServerStore.selectedServer;
+      if (server != null) {
+         ((MainBinding)this.getController()).serverName.setText(server.getName());
+         ((MainBinding)this.getController()).serverIcon.setImageResource(server.getIconId());
+      }
+
+      CoroutineScopeImpl flowHolder = ConnectionState.lazyState;
+      if (ConnectionState.isConnected()) {
+         ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_on);
+         ((MainBinding)this.getController()).statusImage.setImageResource(R.mipmap.ic_main_img_s);
+         ((MainBinding)this.getController()).timePanel.setVisibility(0);
+         if (Time3Activity.firstLaunch) {
+            StringDecoder.decode(new byte[0], new byte[0]);
+            AdRegistry.getSplashAd().load();
+            this.startActivity(new Intent(this, Time3Activity.class));
+         }
+
+         if (DeviceChecker.checkDevice() && AdRegistry.getExitAd().isReady()) {
+            ((MainBinding)this.getController()).noAdButton.setVisibility(0);
+            this.navigateTo(NoAdActivity.class, false);
+         }
+      } else {
+         ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_off);
+         ((MainBinding)this.getController()).statusImage.setImageResource(R.mipmap.ic_main_img_f);
+         int timeLeft = ConnectionState.getTimeLeft();
+         int extraTimeLeft = ConnectionState.getExtraTimeLeft();
+         if (timeLeft + extraTimeLeft > 0) {
+            ((MainBinding)this.getController()).timePanel.setVisibility(8);
+         } else {
+            ((MainBinding)this.getController()).timePanel.setVisibility(0);
+         }
+      }
+
+   }
+
+   @Override
+   public final void onPause() {
+      super.onPause();
+      this.skipNextResume = false;
+   }
+}

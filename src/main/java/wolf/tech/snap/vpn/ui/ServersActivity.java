@@ -1,0 +1,50 @@
+package wolf.tech.snap.vpn.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ads.AdRegistry;
+
+import app.core.BaseActivity;
+
+import databinding.ServersBinding;
+
+import app.flow.ServerListAdapter;
+import app.flow.ServersAction;
+import app.flow.ServersInflater;
+import app.flow.SpacingItemDecoration;
+
+import holder.CoroutineScopeImpl;
+
+import listeners.NavigationClickListener;
+
+public final class ServersActivity extends BaseActivity {
+   public final CoroutineScopeImpl serverAdapter;
+   public static final int defaultMode = 0;
+
+   public ServersActivity() {
+      super(ServersInflater.INSTANCE);
+      this.serverAdapter = new CoroutineScopeImpl(new ServersAction(this, 1));
+   }
+
+   @Override
+   public final void onReady() {
+   }
+
+   @Override
+   public final void registerSnapListener() {
+      super.registerSnapListener();
+      ((ServersBinding)this.getController()).toolbar.setNavigationOnClickListener(new NavigationClickListener(7, this));
+   }
+
+   @Override
+   public final void onAfterSetup() {
+      ((ServersBinding)this.getController()).serverList.setAdapter((ServerListAdapter)this.serverAdapter.getValue());
+      ((ServersBinding)this.getController()).serverList.setLayoutManager(new LinearLayoutManager(1));
+      ((ServersBinding)this.getController()).serverList.wMvJbchgE1(new SpacingItemDecoration());
+   }
+
+   @Override
+   public final void handleBack() {
+      AdRegistry.getSplashAd().show(this, new ServersAction(this, 2));
+   }
+}

@@ -1,0 +1,37 @@
+package wolf.tech.snap.vpn.ui;
+
+import binding.SettingBinding;
+
+import app.core.BaseActivity;
+
+import app.flow.SettingClickListener;
+import app.flow.SettingInflater;
+
+public final class SettingActivity extends BaseActivity {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public SettingActivity() {
+        super(SettingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void registerSnapListener() {
+        super.registerSnapListener();
+        ((SettingBinding) getController()).toolbar.setNavigationOnClickListener(
+                new SettingClickListener(this, 0)
+        );
+        ((SettingBinding) getController()).firstButton.setOnClickListener(
+                new SettingClickListener(this, 1)
+        );
+        ((SettingBinding) getController()).secondButton.setOnClickListener(
+                new SettingClickListener(this, 2)
+        );
+        ((SettingBinding) getController()).thirdButton.setOnClickListener(
+                new SettingClickListener(this, 3)
+        );
+    }
+}

@@ -1,0 +1,89 @@
+package wolf.tech.snap.vpn.ui;
+
+import decode.StringDecoder;
+
+import app.ads.AdRegistry;
+
+import app.core.BaseActivity;
+import app.core.ProgressTimer;
+
+import app.flow.ActivityCloseAction;
+import app.flow.Time1AdAction;
+import app.flow.Time1Inflater;
+
+import views.ViewHelper;
+
+import lazyinit.CoroutineScopeImpl;
+
+import checks.Checks;
+
+import binding.Time1Binding;
+
+public final class Time1Activity extends BaseActivity {
+    public static final int STABILITY;
+
+    public final CoroutineScopeImpl presenterHolder;
+
+    static {
+        STABILITY = 0;
+    }
+
+
+    public Time1Activity() {
+        super(Time1Inflater.INSTANCE);
+        presenterHolder = new CoroutineScopeImpl(
+                new ActivityCloseAction(this, 0)
+        );
+    }
+
+
+    @Override
+    public final void onReady() {
+        AdRegistry.getRewardCallback().tryLoad();
+        ((ProgressTimer) presenterHolder
+                .get())
+                .start(SasdqrGBt);
+    }
+
+
+    @Override
+    public final void bindObservers() {
+        AdRegistry
+                .getSplashAd()
+                .show(this, new ActivityCloseAction(
+                        this, 1
+                ));
+    }
+
+
+    @Override
+    public final void onAfterSetup() {
+        final int selledTime;
+        selledTime = getIntent().getIntExtra(
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                ),
+                15
+        );
+        ((Time1Binding) getController()).textView.setText(
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                ) + selledTime + StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                )
+        );
+        final android.widget.TextView button;
+        button = ((Time1Binding) getController()).button;
+        Checks.check(button, StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        ));
+        ViewHelper.attachClick(
+                button,
+                new Time1AdAction(this, selledTime, 1)
+        );
+    }
+}

@@ -1,0 +1,97 @@
+package wolf.tech.snap.vpn.ui;
+
+import androidx.lifecycle.PZegfPDK_2;
+
+import decode.StringDecoder;
+
+import binding.Time2Binding;
+
+import app.core.AppGate;
+import base.AppMode;
+import app.core.AppPrefs;
+import app.core.BaseActivity;
+
+import app.flow.Time2Action;
+import app.flow.Time2Inflater;
+
+import timer.TimerState;
+
+import views.ViewHelper;
+
+import checks.Checks;
+
+import app.ads.AdRegistry;
+
+public final class Time2Activity extends BaseActivity {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public Time2Activity() {
+        super(Time2Inflater.INSTANCE);
+    }
+
+
+    @Override
+    public final void bindObservers() {
+        AdRegistry.getSplashAd().show(
+                this, new Time2Action(
+                        this, 0
+                )
+        );
+    }
+
+
+    @Override
+    public final void onAfterSetup() {
+        final int selledTime;
+        selledTime = getIntent().getIntExtra(
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                ),
+                10
+        );
+        {
+            final var scopeREF = TimerState.stateHolder;
+            final int storedTime = TimerState.getMinutes();
+            AppPrefs.getPrefs().edit().putInt(
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}
+                    ),
+                    selledTime * 60 + storedTime
+            ).commit();
+            final PZegfPDK_2 liveData = TimerState.getLiveData();
+            final int seconds = TimerState.getSeconds();
+            liveData.fWuEQ5ig(
+                    TimerState.encode(
+                            TimerState.getMinutes() + seconds
+                    )
+            );
+        }
+        ((Time2Binding) getController()).textView.setText(
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                ) + selledTime + StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                )
+        );
+        final android.widget.TextView button;
+        button = ((Time2Binding) getController()).button;
+        Checks.check(button, StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        ));
+        ViewHelper.attachClick(
+                button,
+                new Time2Action(this, 1)
+        );
+        final var modeREF = AppGate.launchMode;
+        AppGate.launchMode = AppMode.IDLE;
+    }
+}

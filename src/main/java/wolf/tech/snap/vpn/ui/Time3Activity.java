@@ -1,0 +1,73 @@
+package wolf.tech.snap.vpn.ui;
+
+import callbacks.StartupAction;
+
+import decode.StringDecoder;
+
+import binding.Time3Binding;
+
+import app.ads.AdRegistry;
+
+import app.core.BaseActivity;
+
+import app.flow.ObserverWrapper;
+import app.flow.Time3Action;
+import handlers.Time3Inflater;
+
+import timer.TimerState;
+
+import views.ViewHelper;
+
+import checks.Checks;
+
+public final class Time3Activity extends BaseActivity {
+
+    public Time3Activity() {
+        super(Time3Inflater.INSTANCE);
+    }
+
+
+    public static boolean firstLaunch = true;
+
+
+    @Override
+    public final void registerSnapListener() {
+        super.registerSnapListener();
+        {
+            final var scopeREF = TimerState.stateHolder;
+            TimerState.getLiveData().zbraBODg(this, new ObserverWrapper(
+                    1, new StartupAction(
+                    8, this
+            )
+            ));
+        }
+    }
+
+
+    @Override
+    public final void bindObservers() {
+        AdRegistry.getSplashAd().show(
+                this, new Time3Action(
+                        this, 0
+                )
+        );
+    }
+
+
+    @Override
+    public final void onAfterSetup() {
+        firstLaunch = false;
+        final android.widget.TextView button;
+        button = ((Time3Binding) getController()).button;
+        Checks.check(button, StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        ));
+        ViewHelper.attachClick(
+                button,
+                new Time3Action(this, 1)
+        );
+    }
+
+
+}

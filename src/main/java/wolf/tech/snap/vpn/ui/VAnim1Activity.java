@@ -1,0 +1,90 @@
+package wolf.tech.snap.vpn.ui;
+
+import android.animation.ObjectAnimator;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.FdeNjgCJqi_2;
+
+import binding.MainLayoutBinding;
+
+import app.ads.AdRegistry;
+import app.ads.NativeAdBinder;
+
+import app.core.BaseActivity;
+import app.core.ProgressTimer;
+
+import app.flow.MainLayoutFactory;
+import app.flow.SpinnerAnimAction;
+
+import wolf.tech.snap.vpn.R;
+
+import lazyinit.CoroutineScopeImpl;
+
+import checks.Checks;
+
+import decode.StringDecoder;
+
+public final class VAnim1Activity extends BaseActivity {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public VAnim1Activity() {
+        super(MainLayoutFactory.INSTANCE);
+    }
+
+    public final CoroutineScopeImpl animatorHolder;
+    public final CoroutineScopeImpl secondPresenterHolder;
+
+    {
+        animatorHolder = new CoroutineScopeImpl(
+                new SpinnerAnimAction(this, 0)
+        );
+        secondPresenterHolder = new CoroutineScopeImpl(
+                new SpinnerAnimAction(this, 2)
+        );
+    }
+
+    /**
+     * Starts the progress timer and loads the ads.
+     */
+    @Override
+    public final void onReady() {
+        final ProgressTimer timer = (ProgressTimer) secondPresenterHolder.get();
+        final FdeNjgCJqi_2 lifecycle = SasdqrGBt;
+        timer.start(lifecycle);
+        AdRegistry.getAdCallback().tryLoad();
+        final NativeAdBinder adBinder = AdRegistry.getAdCallback();
+        final FrameLayout container = ((MainLayoutBinding) getController()).frameContainer;
+        Checks.check(container, StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        ));
+        Checks.check(lifecycle, StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        ));
+        adBinder.populateAd(
+                container,
+                lifecycle
+        );
+        AdRegistry.getAppOpenAd().tryLoad();
+    }
+
+    /**
+     * Starts the loading animation and shows its image.
+     */
+    @Override
+    public final void onAfterSetup() {
+        ((ObjectAnimator) animatorHolder.get()).start();
+        ((MainLayoutBinding) getController()).image.setImageResource(
+                R.mipmap.ic_anim1
+        );
+    }
+
+    @Override
+    public final void bindObservers() {
+    }
+}

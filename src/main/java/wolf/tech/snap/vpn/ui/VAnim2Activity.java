@@ -1,0 +1,91 @@
+package wolf.tech.snap.vpn.ui;
+
+import android.animation.ObjectAnimator;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.FdeNjgCJqi_2;
+
+import binding.MainLayoutBinding;
+
+import app.ads.AdRegistry;
+import app.ads.NativeAdBinder;
+
+import app.core.BaseActivity;
+import app.core.ProgressTimer;
+
+import app.flow.ActivityBindingInflater;
+import app.flow.VAnim2Action;
+
+import wolf.tech.snap.vpn.R;
+
+import lazyinit.CoroutineScopeImpl;
+
+import checks.Checks;
+
+import decode.StringDecoder;
+
+public final class VAnim2Activity extends BaseActivity {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public VAnim2Activity() {
+        super(ActivityBindingInflater.INSTANCE);
+    }
+
+    public final CoroutineScopeImpl animatorHolder;
+    public final CoroutineScopeImpl secondPresenterHolder;
+
+    {
+        animatorHolder = new CoroutineScopeImpl(
+                new VAnim2Action(this, 0)
+        );
+        secondPresenterHolder = new CoroutineScopeImpl(
+                new VAnim2Action(this, 2)
+        );
+    }
+
+
+    /**
+     * Starts the progress timer and loads the ads.
+     */
+    @Override
+    public final void onReady() {
+        final ProgressTimer timer = (ProgressTimer) secondPresenterHolder.get();
+        final FdeNjgCJqi_2 lifecycle = SasdqrGBt;
+        timer.start(lifecycle);
+        AdRegistry.getAdCallback().tryLoad();
+        final NativeAdBinder adBinder = AdRegistry.getAdCallback();
+        final FrameLayout container = ((MainLayoutBinding) getController()).frameContainer;
+        Checks.check(container, StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        ));
+        Checks.check(lifecycle, StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        ));
+        adBinder.populateAd(
+                container,
+                lifecycle
+        );
+        AdRegistry.getBannerAd().tryLoad();
+    }
+
+    /**
+     * Shows the animation image and starts the loading animation.
+     */
+    @Override
+    public final void onAfterSetup() {
+        ((MainLayoutBinding) getController()).image.setImageResource(
+                R.mipmap.ic_anim2
+        );
+        ((ObjectAnimator) animatorHolder.get()).start();
+    }
+
+    @Override
+    public final void bindObservers() {
+    }
+}

@@ -1,0 +1,94 @@
+package wolf.tech.snap.vpn.ui;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.FdeNjgCJqi_2;
+
+import decode.StringDecoder;
+
+import listeners.BackClickListener;
+
+import binding.FailLayoutBinding;
+
+import app.ads.AdRegistry;
+import app.ads.NativeAdBinder;
+
+import app.core.AppGate;
+import base.AppMode;
+import app.core.BaseActivity;
+
+import app.flow.FailLayoutFactory;
+import app.flow.VFailAction;
+
+import timer.TimerState;
+
+import views.ViewHelper;
+
+import checks.Checks;
+
+public final class VFailActivity extends BaseActivity {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public VFailActivity() {
+        super(FailLayoutFactory.INSTANCE);
+    }
+
+
+    @Override
+    public final void onReady() {
+        AdRegistry.getInterstitialCallback().tryLoad();
+        final NativeAdBinder adBinder = AdRegistry.getInterstitialCallback();
+        final FrameLayout container = ((FailLayoutBinding) getController()).frameContainer;
+        Checks.check(container, StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        ));
+        final String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final FdeNjgCJqi_2 lifecycle = SasdqrGBt;
+        Checks.check(lifecycle, message);
+        adBinder.populateAd(
+                container,
+                lifecycle
+        );
+    }
+
+    @Override
+    public final void bindObservers() {
+        AdRegistry.getSplashAd().show(
+                this, new VFailAction(this, 0)
+        );
+    }
+
+    @Override
+    public final void onAfterSetup() {
+        final var modeREF = AppGate.launchMode;
+        AppGate.launchMode = AppMode.IDLE;
+    }
+
+    @Override
+    public final void registerSnapListener() {
+        super.registerSnapListener();
+        ((FailLayoutBinding) getController()).toolbar.setNavigationOnClickListener(
+                new BackClickListener(8, this)
+        );
+        final android.widget.TextView button;
+        button = ((FailLayoutBinding) getController()).retryButton;
+        Checks.check(button, StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        ));
+        ViewHelper.attachClick(
+                button,
+                new VFailAction(this, 2)
+        );
+        final TextView messageText = ((FailLayoutBinding) getController()).messageText;
+        final var scopeREF = TimerState.stateHolder;
+        messageText.setText(TimerState.encode(TimerState.minutes));
+    }
+
+}

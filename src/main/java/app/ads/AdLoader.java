@@ -8,7 +8,7 @@ import android.util.SizeF;
 
 import app.analytics.AnalyticsHolder;
 import app.bundles.BundleSizeWriter;
-import app.checks.Checks;
+import checks.Checks;
 import app.common.KeyValue;
 import app.config.AdsConfig;
 import app.config.ReportTask;
@@ -22,7 +22,7 @@ import app.mediation.AdInfo;
 import app.mediation.AdResponse;
 import app.mediation.PaidAdValue;
 import app.revenue.RevenueTracker;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.tracking.RevenueTrackerCompanion;
 
 import com.adjust.sdk.Adjust;

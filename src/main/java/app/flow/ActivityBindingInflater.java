@@ -3,7 +3,7 @@ package app.flow;
 import android.view.LayoutInflater;
 
 import app.binding.MainLayoutBinding;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ActivityBindingInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
     public static final ActivityBindingInflater INSTANCE;

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.binding.BindingBase;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import qhdGLd6R.vulMjJEIo_2;
 
 public final class BindingWrapper extends vulMjJEIo_2 {

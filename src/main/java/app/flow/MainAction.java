@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.base.CoroutineScopeImpl;
 import app.base.Unit;
-import app.checks.Checks;
+import checks.Checks;
 import app.databinding.MainBinding;
 import app.coroutines.Coroutines;
 import app.functions.Inflater;

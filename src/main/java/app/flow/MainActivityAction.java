@@ -12,7 +12,7 @@ import app.core.AppMode;
 import app.core.ProgressTimer;
 import app.servers.FailRouter;
 import app.steps.Step;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.timer.Reminders;
 import wolf.tech.snap.vpn.ui.MainActivity;
 import wolf.tech.snap.vpn.ui.NoAdActivity;

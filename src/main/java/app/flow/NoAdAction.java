@@ -3,7 +3,7 @@ package app.flow;
 import android.widget.Toast;
 
 import app.base.Unit;
-import app.crypto.StringDecoder;
+import strings.StringDecoder;
 import app.databinding.NoAdBinding;
 import app.functions.Action;
 import app.refs.ActivityRef;

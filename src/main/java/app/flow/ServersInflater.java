@@ -7,7 +7,7 @@ import android.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 
 public final class ServersInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {

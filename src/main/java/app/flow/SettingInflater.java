@@ -8,7 +8,7 @@ import android.widget.Toolbar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 
 public final class SettingInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {

@@ -10,7 +10,7 @@ import app.binding.Time1Binding;
 import app.core.AppGate;
 import app.core.AppMode;
 import app.servers.ServerRepository;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import com.google.android.gms.internal.ads.qp;
 import wolf.tech.snap.vpn.ui.Time1Activity;
 import wolf.tech.snap.vpn.ui.Time2Activity;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 
 public final class Time1Inflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {

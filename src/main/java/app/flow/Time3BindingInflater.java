@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.Time3Binding;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 
 public final class Time3BindingInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {

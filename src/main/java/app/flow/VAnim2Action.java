@@ -8,7 +8,7 @@ import app.core.AppMode;
 import app.core.ProgressTimer;
 import app.servers.FailRouter;
 import app.steps.Step;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import wolf.tech.snap.vpn.ui.VAnim2Activity;
 import wolf.tech.snap.vpn.ui.VFailActivity;
 import wolf.tech.snap.vpn.ui.VSuccessActivity;

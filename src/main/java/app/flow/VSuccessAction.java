@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 
 import app.binding.SuccessBinding;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.timer.Reminders;
 import wolf.tech.snap.vpn.ui.NoAdActivity;
 import wolf.tech.snap.vpn.ui.Time1Activity;

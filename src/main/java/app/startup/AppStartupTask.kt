@@ -20,7 +20,7 @@ import app.core.AppPrefs
 import app.core.BaseActivity
 import app.core.InstallReferrerListener
 import app.jobs.StartupJobs
-import app.text.StringDecoder
+import strings.StringDecoder
 import binding.ViewBinding
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig

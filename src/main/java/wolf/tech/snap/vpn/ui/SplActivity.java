@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 import app.core.BaseActivity;
 import app.core.ProgressTimer;

@@ -1,6 +1,6 @@
 package wolf.tech.snap.vpn.ui;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.AdRegistry;
 

@@ -2,7 +2,7 @@ package wolf.tech.snap.vpn.ui;
 
 import androidx.lifecycle.PZegfPDK_2;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 import binding.Time2Binding;
 

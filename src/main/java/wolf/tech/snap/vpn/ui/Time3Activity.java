@@ -2,7 +2,7 @@ package wolf.tech.snap.vpn.ui;
 
 import callbacks.StartupAction;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 import binding.Time3Binding;
 

@@ -22,7 +22,7 @@ import lazyinit.CoroutineScopeImpl;
 
 import checks.Checks;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 public final class VAnim1Activity extends BaseActivity {
     public static final int STABILITY;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.FdeNjgCJqi_2;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 import listeners.BackClickListener;
 

@@ -7,19 +7,17 @@ import com.google.android.gms.internal.ads.ft0;
 import com.google.android.gms.internal.ads.hp;
 import com.google.android.gms.internal.ads.qp;
 
-import adapi.FullScreenCallback;
+import z.FdeNjgCJqi_2;
 
 import app.flow.Time1AdAction;
 
-import binders.ListenerBinder;
+import adclient.PaidEventListenerWrapper;
 
 import checks.Checks;
 
-import functions.Action;
 
-import listeners.AdLambda;
 
-import logging.AdLog;
+import adlog.AdLog;
 
 import state.AppContext;
 
@@ -35,11 +33,11 @@ import wolf.tech.snap.vpn.ui.Time1Activity;
  * is invoked when the ad fails to show, or when it completes while the
  * activity's class matches {@link AppContext#getActivityClass()}.
  */
-public final class ActivityAdListener extends FullScreenCallback {
+public final class ActivityAdListener extends FdeNjgCJqi_2 {
 
     public final InterstitialLoader activityHolder;
     public final Activity activity;
-    public final Action adCallback;
+    public final m5.qSrnul8XS_2 adCallback;
     public final qp adRequest;
 
     public ActivityAdListener(InterstitialLoader holder,
@@ -53,7 +51,7 @@ public final class ActivityAdListener extends FullScreenCallback {
     }
 
     @Override
-    public final void onCompleted() {
+    public final void IKDDSezG() {
         Class<?> cls = activity.getClass();
         SnapApp app = SnapApp.instance;
         if (!Checks.areEqual(cls, AppContext.getActivityClass())) {
@@ -63,26 +61,26 @@ public final class ActivityAdListener extends FullScreenCallback {
     }
 
     @Override
-    public final void onShowFailed(ft0 adError) {
+    public final void eVJT813m(ft0 adError) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         adCallback.invoke();
         activityHolder.loadedAd = null;
     }
 
     @Override
-    public final void onClicked() {
+    public final void gs4YtZCXMO() {
     }
 
     @Override
-    public final void onDismissed() {
-        activityHolder.handleDismiss();
+    public final void qSrnul8XS() {
+        activityHolder.recordClick();
     }
 
     @Override
-    public final void onShown() {
+    public final void zbraBODg() {
         // Register a listener on the shown ad, then record the impression.
         InterstitialLoader holder = activityHolder;
-        AdLambda action = new AdLambda(holder, 11, adRequest);
+        AdRequestTask action = new AdRequestTask(holder, adRequest, 11);
         qp ad = adRequest;
         try {
             if (false) {
@@ -90,7 +88,7 @@ public final class ActivityAdListener extends FullScreenCallback {
             }
             hp adImpl = ad.qSrnul8XS;
             if (adImpl != null) {
-                adImpl.r1(new ListenerBinder(action));
+                adImpl.r1(new PaidEventListenerWrapper(action));
             }
         } catch (RemoteException e) {
             AdLog.error(

@@ -25,12 +25,12 @@ public final class AdCallback extends ContentCallback {
     @Override
     public final void onShowFailed(AdError error) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        callback.handleFailure();
+        callback.retryLoad();
     }
 
     @Override
     public final void onDismissed() {
-        callback.handleDismiss();
+        callback.recordClick();
     }
 
     @Override

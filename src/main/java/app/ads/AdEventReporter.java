@@ -4,14 +4,11 @@ import org.json.JSONObject;
 
 import checks.Checks;
 import functions.Inflater;
-import lambdas.AbstractLifecycleComponent;
 import payload.EventPayloads;
 import app.telemetry.ReportScheduler;
 import strings.StringDecoder;
-import support.LazyValue;
-import support.UnitValue;
 
-public final class AdEventReporter extends AbstractLifecycleComponent implements Inflater {
+public final class AdEventReporter extends n5.q6BuJL_2 implements Inflater {
     public final double adPlacement;
     public final String adType;
     public final String adSource;
@@ -34,12 +31,12 @@ public final class AdEventReporter extends AbstractLifecycleComponent implements
         try {
             String str = (String) obj;
             Checks.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LazyValue scope = ReportScheduler.scope;
+            kotlin.Lazy scope = ReportScheduler.scope;
             long longValue = (long) this.adPlacement;
             AdLoader adRequest = this.adRequest;
-            String id = adRequest.adConfig.getId();
-            String name = adRequest.adConfig.getName();
-            String str6 = adRequest.tag;
+            String id = adRequest.ad.getId();
+            String name = adRequest.ad.getName();
+            String str6 = adRequest.sceneTag;
             String adTypeMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             String str7 = this.adType;
             Checks.checkParameterNotNull(str7, adTypeMessage);
@@ -71,7 +68,7 @@ public final class AdEventReporter extends AbstractLifecycleComponent implements
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             ReportScheduler.scheduleUpload(payload, false);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

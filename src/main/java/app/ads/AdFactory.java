@@ -22,6 +22,18 @@ public final class AdFactory extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     public static final AdFactory TYPE_8 = new AdFactory(8);
     public static final AdFactory TYPE_9 = new AdFactory(9);
 
+    // The slots under the names that AdRegistry gives them.
+    public static final AdFactory APP_OPEN_AD = TYPE_0;
+    public static final AdFactory EXIT_AD = TYPE_1;
+    public static final AdFactory INTERSTITIAL_CALLBACK = TYPE_2;
+    public static final AdFactory BANNER_AD = TYPE_3;
+    public static final AdFactory NATIVE_AD = TYPE_4;
+    public static final AdFactory SPLASH_AD = TYPE_5;
+    public static final AdFactory REWARDED_AD = TYPE_6;
+    public static final AdFactory REWARDED_VIDEO = TYPE_7;
+    public static final AdFactory REWARD_CALLBACK = TYPE_8;
+    public static final AdFactory AD_CALLBACK = TYPE_9;
+
     @Override
     public final Object IKDDSezG() {
         switch (type) {

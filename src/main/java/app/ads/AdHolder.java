@@ -23,9 +23,9 @@ public final class AdHolder extends AdLoader {
     public final void load() {
         setTag(AdSettings.adTag);
         boolean preload = AdSettings.isEnabled();
-        l0.qSrnul8XS_2.qSrnul8XS(AppContext.getApp(),
-                adConfig.getId(),
-                new z.fWuEQ5ig_2(new z.gs4YtZCXMO_2()),
+        l0.qSrnul8XS_2.qSrnul8XS(AppContext.getContext(),
+                ad.getId(),
+                new adsdk.RequestOptions(new adsdk.RequestOptionsBuilder()),
                 new AdLoadCallback2(this, preload));
     }
 
@@ -41,9 +41,9 @@ public final class AdHolder extends AdLoader {
             if (AdRegistry.getFirstHolder().isAvailable()) {
                 targetLoader = AdRegistry.getFirstHolder();
             } else {
-                c5.wMvJbchgE1_2 lazySecondHolder = AdRegistry.secondHolder;
-                if (((AdHolder) lazySecondHolder.qSrnul8XS()).isAvailable()) {
-                    targetLoader = (AdHolder) lazySecondHolder.qSrnul8XS();
+                kotlin.Lazy lazySecondHolder = AdRegistry.exitAdHolder;
+                if (((AdHolder) lazySecondHolder.getValue()).isAvailable()) {
+                    targetLoader = (AdHolder) lazySecondHolder.getValue();
                 } else if (AdRegistry.getThirdHolder().isAvailable()) {
                     targetLoader = AdRegistry.getThirdHolder();
                 } else if (AdRegistry.getFourthHolder().isAvailable()) {
@@ -74,7 +74,7 @@ public final class AdHolder extends AdLoader {
                 manager.u(new iLsDsdyt1_2(adShowCallbackWrapper));
             }
         } catch (RemoteException e) {
-            k0.q6BuJL_2.q6BuJL("#007 Could not call remote method.", e);
+            adlog.AdLog.error("#007 Could not call remote method.", e);
         }
         interstitialAd.IKDDSezG(activity);
     }

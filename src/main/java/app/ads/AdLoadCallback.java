@@ -29,7 +29,7 @@ public final class AdLoadCallback extends LoadCallback {
     @Override
     public final void onFailedToLoad(AdError error) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        adSlot.handleFailure();
+        adSlot.retryLoad();
     }
 
     @Override

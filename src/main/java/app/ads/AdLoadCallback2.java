@@ -27,6 +27,6 @@ public final class AdLoadCallback2 extends IKDDSezG_2 {
         adHolder.reuseAd = preload;
         adHolder.loadedAd = ad;
         adHolder.loadTime = System.currentTimeMillis();
-        adHolder.loading = false;
+        adHolder.isLoading = false;
     }
 }

@@ -20,6 +20,6 @@ public final class AdLoadListener implements IKDDSezG_2 {
         holder.reuseAd = autoShow;
         holder.loadedAd = nativeAd;
         holder.loadTime = System.currentTimeMillis();
-        holder.loading = false;
+        holder.isLoading = false;
     }
 }

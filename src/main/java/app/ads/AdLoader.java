@@ -7,23 +7,21 @@ import android.util.Size;
 import android.util.SizeF;
 
 import app.analytics.AnalyticsHolder;
-import app.bundles.BundleSizeWriter;
 import checks.Checks;
 import app.common.KeyValue;
-import app.config.AdsConfig;
+import settings.AdSettings;
 import app.config.ReportTask;
-import app.context.AppContext;
+import core.AppContext;
 import app.core.AppPrefs;
 import app.core.DeviceChecker;
 import app.coroutines.Coroutines;
-import app.dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.keys.KeySuffix;
 import app.mediation.AdInfo;
 import app.mediation.AdResponse;
 import app.mediation.PaidAdValue;
 import app.revenue.RevenueTracker;
 import strings.StringDecoder;
-import app.tracking.RevenueTrackerCompanion;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -48,7 +46,7 @@ public abstract class AdLoader {
     public int retryCount;
     public Object loadedAd;
 
-    public boolean keepCachedAd;
+    public boolean reuseAd;
     public String sceneTag;
 
     public AdLoader(String placementName) {
@@ -60,11 +58,11 @@ public abstract class AdLoader {
 
     public abstract void load();
 
-    public final boolean isAdLoaded() {
+    public final boolean isAvailable() {
         return this.loadedAd != null;
     }
 
-    public final void onAdShown() {
+    public final void recordImpression() {
         AllAd allAds = AdRegistry.allAds;
         Checks.requireNonNull(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {}));
         String placementName = this.placementName;
@@ -74,9 +72,9 @@ public abstract class AdLoader {
                 .putInt(bb0.zlOFxbdjZ(this.placementName).append(KeySuffix.separator()).append(StringDecoder.decode(new byte[]{}, new byte[] {})).toString(), placement)
                 .putInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.separator() + StringDecoder.decode(new byte[]{}, new byte[] {}), typeCount + 1).commit();
         this.loadedAd = null;
-        if (Checks.isLimitReached(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})) || Checks.isLimitReached(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})))
+        if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})) || Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})))
             tryLoad();
-        if (Checks.isLimitReached(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})) && AdsConfig.isEnabled())
+        if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})) && AdSettings.isEnabled())
             tryLoad();
     }
 
@@ -90,7 +88,7 @@ public abstract class AdLoader {
         // A cached ad older than 40 minutes is dropped
         if (System.currentTimeMillis() - this.loadTime > 2400000) this.loadedAd = null;
 
-        if (this.loadedAd == null || (!this.keepCachedAd && AdsConfig.isEnabled())) {
+        if (this.loadedAd == null || (!this.reuseAd && AdSettings.isEnabled())) {
             this.retryCount = 0;
             load();
             this.isLoading = true;
@@ -144,7 +142,7 @@ public abstract class AdLoader {
         AdInfo info = adResponse!= null? adResponse.info : null;
         String adunitid = info!= null? info.details.networkName : null;
         if (adunitid == null) adunitid = "";
-        Checks.requireValid((String) adValue.currency, StringDecoder.decode(new byte[]{}, new byte[] {}));
+        Checks.requireNonNull((String) adValue.currency, StringDecoder.decode(new byte[]{}, new byte[] {}));
         // Label for the value's precision type
         String adtypename;
         switch (adValue.type) {
@@ -165,14 +163,14 @@ public abstract class AdLoader {
         }
         double valueMicros = adValue.value;
         AdEventReporter runnable = new AdEventReporter(valueMicros, (String) adValue.currency, adunitid, this, adPlacement, adtypename);
-        Coroutines.launch(Checks.contextOf(CoroutineDispatchers.Default), null, new ReportTask(runnable, null), 3);
+        Coroutines.launch(Checks.scopeOf(Dispatchers.getDefault()), null, new ReportTask(runnable, null), 3);
         Bundle param = new Bundle();
-        param.putDouble(StringDecoder.decode(new byte[]{}, new byte[] {}), valueMicros);
+        param.putDouble(StringDecoder.decode(new byte[]{}, new byte[] {}), valueMicros / 1000000.0);
         param.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), (String) adValue.currency);
         param.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), adtypename);
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.getAnalytics();
         firebaseAnalytics.qSrnul8XS.fWuEQ5ig(new Z1wwGUus_2(firebaseAnalytics.qSrnul8XS, null, StringDecoder.decode(new byte[]{}, new byte[] {}), param, false));
-        float floatValue = (float) valueMicros + AppPrefs.getPrefs().getFloat(StringDecoder.decode(new byte[]{}, new byte[] {}), 0.0f);
+        float floatValue = (float) (valueMicros / 1000000.0) + AppPrefs.getPrefs().getFloat(StringDecoder.decode(new byte[]{}, new byte[] {}), 0.0f);
         if ((double) floatValue >= 0.01) {
             Bundle param1 = new Bundle();
             param1.putDouble(StringDecoder.decode(new byte[]{}, new byte[] {}), (double) floatValue);
@@ -183,8 +181,7 @@ public abstract class AdLoader {
         } else
             AppPrefs.getPrefs().edit().putFloat(StringDecoder.decode(new byte[]{}, new byte[] {}), floatValue).commit();
         double revenue = (double) adValue.value / 1000000.0;
-        RevenueTrackerCompanion tracker = RevenueTracker.instance;
-        SnapApp app = AppContext.getApp();
+        SnapApp app = AppContext.getContext();
         RevenueTracker firstRevenueProcessor = new RevenueTracker(app);
         BigDecimal decimalRevenue = new BigDecimal(String.valueOf(revenue));
         Currency currency = Currency.getInstance((String) adValue.currency);
@@ -236,7 +233,7 @@ public abstract class AdLoader {
             bundle.putShortArray(objKey, (short[]) value);
         } else if (value instanceof Object[]) {
             Class peekValueType = value.getClass().getComponentType();
-            Checks.checkArrayType(peekValueType);
+            Checks.check(peekValueType);
             if (Parcelable.class.isAssignableFrom(peekValueType)) {
                 bundle.putParcelableArray(objKey, (Parcelable[]) value);
             } else if (String.class.isAssignableFrom(peekValueType)) {
@@ -255,13 +252,13 @@ public abstract class AdLoader {
         } else if (value instanceof IBinder) {
             bundle.putBinder(objKey, (IBinder) value);
         } else if (value instanceof Size) {
-            BundleSizeWriter.putSize(bundle, objKey, (Size) value);
+            bundle.putSize(objKey, (Size) value);
         } else {
             if (!(value instanceof SizeF)) {
                 String valueKey = value.getClass().getCanonicalName();
                 throw new IllegalArgumentException("Illegal value " + "type " + valueKey + " " + "for key \"" + objKey + "\"");
             }
-            BundleSizeWriter.putSizeF(bundle, objKey, (SizeF) value);
+            bundle.putSizeF(objKey, (SizeF) value);
         }
         firstRevenueProcessor.trackRevenue(decimalRevenue, currency, bundle);
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(StringDecoder.decode(new byte[]{}, new byte[] {}));

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import checks.Checks;
 
-import runtime.CoroutineScopeImpl;
+import lazyinit.CoroutineScopeImpl;
 
 import strings.StringDecoder;
 
@@ -50,6 +50,32 @@ public abstract class AdRegistry {
 
     public static NativeAdBinder getAdCallback() {
         return (NativeAdBinder) adCallbackHolder.getValue();
+    }
+
+    // The order in which AdHolder.show looks for another slot's loaded ad when its own has none
+    // (the second is AdRegistry.exitAdHolder).
+    public static AdHolder getFirstHolder() {
+        return getAppOpenAd();
+    }
+
+    public static AdHolder getThirdHolder() {
+        return getBannerAd();
+    }
+
+    public static AdHolder getFourthHolder() {
+        return getNativeAd();
+    }
+
+    public static AdHolder getFifthHolder() {
+        return getSplashAd();
+    }
+
+    public static AdHolder getSixthHolder() {
+        return getRewardedAd();
+    }
+
+    public static AdHolder getSeventhHolder() {
+        return (AdHolder) rewardedVideoHolder.getValue();
     }
 
     public static Ad findOrCreateAd(String slotName) {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import adapi.AdValue;
+import app.mediation.PaidAdValue;
 import adapi.PaidEventListener;
 
 import checks.Checks;
@@ -17,11 +17,11 @@ public final class AdRequestTask implements PaidEventListener {
     /** Selects the branch taken in {@link #onPaidEvent}. */
     public final int caseIndex;
     /** NativeAdBinder the revenue is attributed to. */
-    public final NativeAdBinder owner;
+    public final AdLoader owner;
     /** The ad that fired the callback. */
     public final FullScreenAd task;
 
-    public AdRequestTask(NativeAdBinder owner,
+    public AdRequestTask(AdLoader owner,
                          FullScreenAd task,
                          int caseIndex) {
         this.caseIndex = caseIndex;
@@ -30,7 +30,7 @@ public final class AdRequestTask implements PaidEventListener {
     }
 
     @Override
-    public final void onPaidEvent(AdValue value) {
+    public final void onPaidEvent(PaidAdValue value) {
         switch (caseIndex) {
             case 0: {
                 Checks.checkNotNull(owner,

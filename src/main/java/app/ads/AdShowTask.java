@@ -8,9 +8,8 @@ import com.google.android.gms.internal.ads.lj;
 
 import java.util.Objects;
 
-import core.AppContext;
-import events.AdEventCallback;
-import g0.MOyQl3q_2;
+import state.AppContext;
+import adclient.PaidEventListenerWrapper;
 import g0.SGmHNv_2;
 import strings.StringDecoder;
 
@@ -34,7 +33,7 @@ public final class AdShowTask extends FdeNjgCJqi_2 {
     @Override
     public final void IKDDSezG() {
         // Only continue when the ad was shown from the expected activity class
-        if (!Objects.equals(activity.getClass(), AppContext.getContext())) return;
+        if (!Objects.equals(activity.getClass(), AppContext.getActivityClass())) return;
         callback.IKDDSezG();
     }
 
@@ -57,15 +56,15 @@ public final class AdShowTask extends FdeNjgCJqi_2 {
 
     @Override
     public final void zbraBODg() {
-        AdEventCallback eventCallback = new AdEventCallback(adHolder, 10, ad);
+        AdRequestTask eventCallback = new AdRequestTask(adHolder, ad, 10);
         lj remoteAd = (lj) ad;
         try {
             SGmHNv_2 manager = remoteAd.eVJT813m;
             if (manager != null) {
-                manager.i0(new MOyQl3q_2(eventCallback));
+                manager.i0(new PaidEventListenerWrapper(eventCallback));
             }
         } catch (RemoteException e) {
-            k0.q6BuJL_2.q6BuJL("#007 Could not call remote method.", e);
+            adlog.AdLog.error("#007 Could not call remote method.", e);
         }
         adHolder.recordImpression();
         if (showAfterLoad) {

@@ -2,21 +2,21 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.bGQ7bE_2;
+import androidx.lifecycle.Lifecycle;
 
 import checks.Checks;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import delays.Coroutines;
+import kotlinx.coroutines.DelayKt;
 
 import functions.SuspendFunction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 
@@ -29,11 +29,11 @@ public final class DelayedAdContinuation extends SuspendLambda implements Suspen
     public int state;
     public final NativeAdBinder host;
     public final FrameLayout container;
-    public final bGQ7bE_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
 
     public DelayedAdContinuation(NativeAdBinder host,
                                  FrameLayout container,
-                                 bGQ7bE_2 legacyOwner,
+                                 Lifecycle legacyOwner,
                                  Continuation continuation) {
         super(2, continuation);
         this.host = host;
@@ -53,7 +53,7 @@ public final class DelayedAdContinuation extends SuspendLambda implements Suspen
         if (i2 == 0) {
             Checks.throwOnFailure(result);
             this.state = 1;
-            if (Coroutines.delay(200L, this) == singletons) {
+            if (DelayKt.delay(200L, this) == singletons) {
                 return singletons;
             }
         } else {
@@ -64,7 +64,7 @@ public final class DelayedAdContinuation extends SuspendLambda implements Suspen
             }
             Checks.throwOnFailure(result);
         }
-        host.show(container, lifecycleOwner);
+        host.populateAd(container, lifecycleOwner);
         return Unit.INSTANCE;
     }
 

@@ -10,9 +10,9 @@ public final class InterstitialLoader extends AdLoader {
     public final void load() {
         setTag(AdSettings.adTag);
         boolean preload = AdSettings.isEnabled();
-        qp.qSrnul8XS(AppContext.getApp(),
-                adConfig.getId(),
-                new z.fWuEQ5ig_2(new z.gs4YtZCXMO_2()),
+        qp.qSrnul8XS(AppContext.getContext(),
+                ad.getId(),
+                new adsdk.RequestOptions(new adsdk.RequestOptionsBuilder()),
                 new AdLoadCallback(this, preload));
     }
 

@@ -22,20 +22,19 @@ import com.google.android.gms.internal.ads.yf;
 import adclient.AdLoaderBuilderDelegate;
 import adclient.NativeMediaContent;
 import adclient.PaidEventListenerWrapper;
-import adconfig.NativeAdConfig;
+import settings.AdSettings;
 import adlog.AdLog;
 import admodel.NativeAdContent;
 import adsdk.AdLoaderBuilder;
 import adsdk.NativeAdFetcher;
 import adsdk.RequestOptions;
 import adsdk.RequestOptionsBuilder;
-import appcontext.AppProvider;
+import core.AppContext;
 import checks.Checks;
-import coroutines.CoroutineLaunchers;
-import lifecyclescope.LifecycleScopes;
+import app.coroutines.Coroutines;
+import androidx.lifecycle.LifecycleKt;
 import settings.AdLayoutSettings;
 import strings.StringDecoder;
-import support.LazyValue;
 import viewlookup.ViewLookup;
 
 import wolf.tech.snap.vpn.R;
@@ -61,7 +60,7 @@ public final class NativeAdBinder extends AdLoader {
             view.setBackground(null);
         }
         if (canShow()) {
-            String str2 = this.placement;
+            String str2 = this.placementName;
             if (isLoading || this.loadedAd != null) {
                 if (Checks.areEqual(str2, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
                     View view2 = this.adContainer;
@@ -80,18 +79,18 @@ public final class NativeAdBinder extends AdLoader {
             return;
         }
         if (this.isLoading) {
-            CoroutineLaunchers.launch(LifecycleScopes.scopeOf(lifecycleOwner), null, new DelayedAdContinuation(this, adContainer, lifecycleOwner, null), 3);
+            Coroutines.launch(LifecycleKt.getCoroutineScope(lifecycleOwner), null, new DelayedAdContinuation(this, adContainer, lifecycleOwner, null), 3);
         } else if (this.loadedAd == null) {
         } else {
-            if (((LifecycleRegistry) lifecycleOwner).zbraBODg == Lifecycle.State.RESUMED) {
+            if (lifecycleOwner.getCurrentState() == Lifecycle.State.RESUMED) {
                 View view4 = this.adContainer;
                 if (view4 != null) {
                     view4.setBackground(null);
                 }
-                String str3 = this.placement;
+                String str3 = this.placementName;
                 if (Checks.areEqual(str3, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
                     SnapApp instance = SnapApp.instance;
-                    View inflate = LayoutInflater.from(AppProvider.getApp()).inflate(R.layout.item_ad_small, this.adContainer, false);
+                    View inflate = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_ad_small, this.adContainer, false);
                     int i3 = R.id.ad_action;
                     TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.ad_action);
                     if (textView != null) {
@@ -153,7 +152,7 @@ public final class NativeAdBinder extends AdLoader {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(inflate.getResources().getResourceName(i3)));
                 }
                 SnapApp instance = SnapApp.instance;
-                View inflate2 = LayoutInflater.from(AppProvider.getApp()).inflate(R.layout.item_ad_big, this.adContainer, false);
+                View inflate2 = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_ad_big, this.adContainer, false);
                 int i5 = R.id.ad_action;
                 TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate2, R.id.ad_action);
                 if (textView4 != null) {
@@ -233,12 +232,11 @@ public final class NativeAdBinder extends AdLoader {
 
     @Override
     public final void load() {
-        LazyValue scope = NativeAdConfig.scope;
-        setTag(NativeAdConfig.tag);
-        boolean canShow = NativeAdConfig.canShow();
+        setTag(AdSettings.adTag);
+        boolean canShow = AdSettings.isEnabled();
         SnapApp instance = SnapApp.instance;
-        SnapApp app = AppProvider.getApp();
-        AdLoaderBuilder builder = new AdLoaderBuilder(app, adConfig.getId());
+        SnapApp app = AppContext.getContext();
+        AdLoaderBuilder builder = new AdLoaderBuilder(app, ad.getId());
         AdLoaderBuilderDelegate delegate = builder.delegate;
         AdLoadListener listener = new AdLoadListener(this, canShow);
         try {

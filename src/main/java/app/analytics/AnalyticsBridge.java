@@ -9,11 +9,13 @@ import android.os.NetworkOnMainThreadException;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.ArrayMap;
 import android.util.Log;
 import android.util.Pair;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -43,9 +45,7 @@ import app.measurement.MeasurementLog;
 import app.measurement.PersistedState;
 import app.measurement.ServiceClient;
 
-import apiclient.ConnectionHandler;
 import breadcrumbs.BreadcrumbProvider;
-import collect.CompactMap;
 import connection.ConnectionFailedListener;
 import connection.ConnectionReportCallback;
 import connection.ServiceConnectionClient;
@@ -70,7 +70,6 @@ import menuwidget.ActionPresenter;
 import menuwidget.WidgetCallback;
 import providers.Api26Provider;
 import providers.LegacyProvider;
-import providers.ProviderNode;
 import readers.EntryReader;
 import results.Results;
 import time.DefaultClock;
@@ -137,7 +136,7 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        ((ConnectionHandler) delegate).onConnectionFailed(result);
+        ((ConnectionFailedListener) delegate).onConnectionFailed(result);
     }
 
     /**
@@ -146,7 +145,7 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
      */
     public void handleSessionStart(boolean flag, long timestamp) {
         ServiceClient sc = (ServiceClient) this.delegate;
-        sc.checkThread();
+        sc.verifyAccess();
         sc.checkReady();
         if (sc.getState().isSessionExpired(timestamp)) {
             ((ServiceClient) delegate).getState().sessionPending.set(true);
@@ -198,9 +197,9 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
             if (i == 0) {
                 hashMap = Collections.emptyMap();
             } else {
-                // Up to 256 rows use CompactMap; with load factor 1.0, HashMap(300, 1.0f) gets 512
+                // Up to 256 rows use ArrayMap; with load factor 1.0, HashMap(300, 1.0f) gets 512
                 // slots and never resizes for 300 rows.
-                hashMap = i <= 256 ? new CompactMap(i) : new HashMap(i, 1.0f);
+                hashMap = i <= 256 ? new ArrayMap(i) : new HashMap(i, 1.0f);
             }
             while (cursor.moveToNext()) {
                 // Column 0 is the key and column 1 the value; a repeated key keeps the last row's
@@ -225,15 +224,15 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
 
     public void beginSession(boolean isFirstInSession, long timestampMs) {
         ServiceClient sc = (ServiceClient) this.delegate;
-        sc.checkThread();
+        sc.verifyAccess();
         // Returns before touching state when disabled, so sessionPending stays set and a later
         // call retries.
         if (!((MeasurementClient) sc.client).isEnabled()) return;
         ((ServiceClient) delegate).getState().lastEventTime.set(timestampMs);
-        ((DefaultClock) ((ServiceClient) delegate).getClock()).getClass();
+        ((DefaultClock) ((ServiceClient) delegate).clock()).getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         MeasurementLog logger = ((ServiceClient) delegate).getLog();
-        logger.verbose.logValue(Long.valueOf(elapsedRealtime), "Session started, time");
+        logger.verbose.log(Long.valueOf(elapsedRealtime), "Session started, time");
         // The id is the start time in whole seconds: 12345678 ms gives 12345.
         long newSessionId = timestampMs / 1000;
         ((ServiceClient) delegate).getEventLogger().setProperty("auto", "_sid", Long.valueOf(newSessionId), timestampMs);
@@ -262,9 +261,9 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
 
     // Starts a new session if the stored one has expired and the app is in the foreground.
     public void checkForegroundSession() {
-        ((ServiceClient) delegate).checkThread();
+        ((ServiceClient) delegate).verifyAccess();
         PersistedState state = ((ServiceClient) delegate).getState();
-        ((DefaultClock) ((ServiceClient) delegate).getClock()).getClass();
+        ((DefaultClock) ((ServiceClient) delegate).clock()).getClass();
         // Uses the wall clock, the same kind of time that handleSessionStart callers pass.
         if (state.isSessionExpired(System.currentTimeMillis())) {
             ((ServiceClient) delegate).getState().sessionPending.set(true);
@@ -273,7 +272,7 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
             // 100 is the foreground importance level
             if (info.importance == 100) {
                 ((ServiceClient) delegate).getLog().verbose.log("Detected application was in foreground");
-                ((DefaultClock) ((ServiceClient) delegate).getClock()).getClass();
+                ((DefaultClock) ((ServiceClient) delegate).clock()).getClass();
                 // In the background the session stays pending, and the next handleSessionStart
                 // starts it.
                 beginSession(false, System.currentTimeMillis());
@@ -310,7 +309,7 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
     /**
      * Always returns null.
      */
-    public ProviderNode resolveProfile(int flags) {
+    public AccessibilityNodeInfoCompat resolveProfile(int flags) {
         return null;
     }
 
@@ -353,7 +352,7 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
     /**
      * Always returns null.
      */
-    public ProviderNode getBaselineResult(int compact) {
+    public AccessibilityNodeInfoCompat getBaselineResult(int compact) {
         return null;
     }
 

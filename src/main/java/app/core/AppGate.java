@@ -1,21 +1,21 @@
 package app.core;
 
 import checks.Checks;
-import collections.ArrayUtils;
+import java.util.Arrays;
 import strings.StringDecoder;
 
 public abstract class AppGate {
 
-    public static AppMode mode = AppMode.DEFAULT;
+    public static AppMode mode = AppMode.IDLE;
 
     public static void setTarget(AppMode target) {
-        Checks.checkNotNullParameter(target,
+        Checks.requireNonNull(target,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         mode = target;
     }
 
     public static boolean checkAll(AppMode... states) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        return ArrayUtils.contains(states, mode);
+        return Arrays.asList(states).contains(mode);
     }
 }

@@ -1,16 +1,16 @@
 package app.core;
 
-import androidx.lifecycle.TDilTCUxub_2;
+import androidx.lifecycle.Lifecycle;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import timing.Coroutines;
+import kotlinx.coroutines.DelayKt;
 
 public final class DelayedResumeCoroutine extends SuspendLambda implements SuspendFunction {
     public final BaseActivity host;
@@ -33,7 +33,7 @@ public final class DelayedResumeCoroutine extends SuspendLambda implements Suspe
             case 0: {
                 Checks.throwOnFailure(result);
                 this.label = 1;
-                if (Coroutines.delay(200L, (Continuation) this) == coroutineSuspended) {
+                if (DelayKt.delay(200L, (Continuation) this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
@@ -44,7 +44,7 @@ public final class DelayedResumeCoroutine extends SuspendLambda implements Suspe
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         BaseActivity hostActivity = this.host;
-        if (hostActivity.SasdqrGBt.zbraBODg == TDilTCUxub_2.RESUMED) {
+        if (hostActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             hostActivity.onReady();
         }
         return Unit.INSTANCE;

@@ -4,12 +4,10 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
-import base.Lazy;
 import checks.Checks;
 import referrer.ReferrerSerializer;
 import app.telemetry.ReportScheduler;
 import strings.StringDecoder;
-import text.StringSearch;
 
 /**
  * Listener for {@link InstallReferrerClient} that checks the install referrer and saves the result.
@@ -33,16 +31,15 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                 ReferrerDetails response = client.getInstallReferrer();
                 String referrer = response != null ? response.getInstallReferrer() : null;
-                final boolean flag = (referrer != null && StringSearch.contains(referrer, StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && StringSearch.contains(referrer, StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && StringSearch.contains(referrer, StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && StringSearch.contains(referrer, StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && StringSearch.contains(referrer, StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && StringSearch.contains(referrer, StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && StringSearch.contains(referrer, StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && StringSearch.contains(referrer, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                final boolean flag = (referrer != null && referrer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && referrer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && referrer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && referrer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && referrer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && referrer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && referrer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) || (referrer != null && referrer.contains(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-                Lazy reportLazy = ReportScheduler.lazyValue;
                 ReportScheduler.scheduleUpload(ReferrerSerializer.serialize(client.getInstallReferrer()), true);
 
                 client.endConnection();
                 AppPrefs.saveFlag(flag);
             }
         } catch (Throwable th) {
-            Checks.handleThrowable(th);
+            Checks.logError(th);
         }
     }
 }

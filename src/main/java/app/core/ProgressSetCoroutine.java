@@ -1,11 +1,11 @@
 package app.core;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgressSetCoroutine
         extends SuspendLambda

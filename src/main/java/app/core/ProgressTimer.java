@@ -4,12 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.q6BuJL_2;
-import androidx.lifecycle.FdeNjgCJqi_2;
+import androidx.lifecycle.Lifecycle;
 
-import functions.Action;
-import functions.SuspendFunction;
-import progress.ProgressAction;
-import session.ProgressListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
 import wolf.tech.snap.vpn.sBase.SnapProgressUtils$start$1;
@@ -17,9 +15,9 @@ import wolf.tech.snap.vpn.sBase.SnapProgressUtils$start$1;
 public final class ProgressTimer
  {
 
-    public final Action scope;
+    public final Function0 scope;
 
-    public final SuspendFunction sink;
+    public final Function2 sink;
 
     public       int      state;
     public final Handler  handler;
@@ -31,8 +29,8 @@ public final class ProgressTimer
 
     public ProgressTimer(
             int intervalSec,
-            ProgressAction scope,
-            ProgressListener sink,
+            Function0 scope,
+            Function2 sink,
             int mask
     ) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -50,11 +48,11 @@ public final class ProgressTimer
         state = 1;
     }
 
-    public final void start(FdeNjgCJqi_2 lifecycle) {
+    public final void start(Lifecycle lifecycle) {
 
             // Observe the lifecycle, if one is given
             if (lifecycle != null) {
-                lifecycle.qSrnul8XS(new SnapProgressUtils$start$1(this));
+                lifecycle.addObserver(new SnapProgressUtils$start$1(this));
             }
 
             // When start() is called, we set delay = timeoutMs and currentDelay = 50L, state = 1

@@ -5,14 +5,13 @@ import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
 import checks.Checks;
-import context.AppContext;
+import core.AppContext;
 import functions.Action;
-import lambdas.AbstractLifecycleComponent;
 import strings.StringDecoder;
 
 import wolf.tech.snap.vpn.sBase.SnapApp;
 
-public final class SystemServiceProvider extends AbstractLifecycleComponent implements Action {
+public final class SystemServiceProvider extends n5.q6BuJL_2 implements Action {
 
     // Static instances, one for each kind of service
     public static final SystemServiceProvider PREFERENCES = new SystemServiceProvider(0);
@@ -30,13 +29,13 @@ public final class SystemServiceProvider extends AbstractLifecycleComponent impl
         switch (kind) {
             case 0:
                 SnapApp app = SnapApp.instance;
-                Context appContext = AppContext.get();
+                Context appContext = AppContext.getContext();
                 SharedPreferences prefs = appContext.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                 return prefs;
 
             default:
                 SnapApp snapApp = SnapApp.instance;
-                Context tcontext = AppContext.get();
+                Context tcontext = AppContext.getContext();
                 String key = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String tstring = StringDecoder.decode(new byte[]{}, new byte[]{});
                 Object gsm = tcontext.getSystemService(key);

@@ -2,17 +2,16 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
-import session.SessionKeys;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import app.keys.KeySuffix;
 import strings.StringDecoder;
-import timing.Coroutines;
+import kotlinx.coroutines.DelayKt;
 import usage.UsageState;
 
 public final class UsageCounterCoroutine extends SuspendLambda implements SuspendFunction {
@@ -36,7 +35,7 @@ public final class UsageCounterCoroutine extends SuspendLambda implements Suspen
             case 0:
                 Checks.throwOnFailure($result);
                 this.label = 1;
-                if (Coroutines.delay(this.$delayMs, this) == obj) {
+                if (DelayKt.delay(this.$delayMs, this) == obj) {
                     return obj;
                 }
                 break;
@@ -47,14 +46,13 @@ public final class UsageCounterCoroutine extends SuspendLambda implements Suspen
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        Lazy usageLazy = UsageState.lazyValue;
         // Increment the stored counter under the session's key
         if (UsageState.isEnabled()) {
             UsageState.recordUse();
             SharedPreferences prefs = AppPrefs.getPrefs();
-            String key = SessionKeys.prefix().concat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String key = KeySuffix.separator().concat(StringDecoder.decode(new byte[]{}, new byte[]{}));
             int count = prefs.getInt(key, 0);
-            AppPrefs.getPrefs().edit().putInt(SessionKeys.prefix().concat(StringDecoder.decode(new byte[]{}, new byte[]{})), count + 1).commit();
+            AppPrefs.getPrefs().edit().putInt(KeySuffix.separator().concat(StringDecoder.decode(new byte[]{}, new byte[]{})), count + 1).commit();
         }
         return Unit.INSTANCE;
     }

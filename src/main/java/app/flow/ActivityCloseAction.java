@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.ProgressTimer;
 import wolf.tech.snap.vpn.ui.Time1Activity;
 
-public final class ActivityCloseAction extends support.AbstractLifecycleComponent implements functions.Action {
+public final class ActivityCloseAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     // Selects which action create() performs.
     public final int kind;
     public final Time1Activity activity;
@@ -17,16 +17,16 @@ public final class ActivityCloseAction extends support.AbstractLifecycleComponen
     }
 
     @Override
-    public final Object create() {
+    public final Object IKDDSezG() {
         int i = this.kind;
         Activity activity = this.activity;
         switch (i) {
             case 0:
-                return new ProgressTimer(0, FlagCheck.CHECK_THREE, new tasks.ActivityTask(5, activity), 3);
+                return new ProgressTimer(0, FlagCheck.CHECK_THREE, new app.steps.Step(5, activity), 3);
             default:
                 int i2 = Time1Activity.DEFAULT_INDEX;
                 activity.finish();
-                return results.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

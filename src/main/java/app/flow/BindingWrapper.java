@@ -2,9 +2,9 @@ package app.flow;
 
 import app.binding.BindingBase;
 import strings.StringDecoder;
-import qhdGLd6R.vulMjJEIo_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingWrapper extends vulMjJEIo_2 {
+public final class BindingWrapper extends RecyclerView.ViewHolder {
     public final BindingBase binding;
 
     public BindingWrapper(BindingBase binding) {

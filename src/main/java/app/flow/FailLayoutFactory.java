@@ -9,15 +9,15 @@ import android.widget.Toolbar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.FailLayoutBinding;
-import callbacks.Inflater;
+import app.binding.FailLayoutBinding;
+import m5.dS_OqKBlYX_2;
 import checks.Checks;
 import lookup.ViewFinder;
-import references.InflaterBase;
+import n5.wMvJbchgE1_2;
 import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 
-public final class FailLayoutFactory extends InflaterBase implements Inflater {
+public final class FailLayoutFactory extends wMvJbchgE1_2 implements dS_OqKBlYX_2 {
     public static final FailLayoutFactory INSTANCE;
 
     static {
@@ -28,7 +28,7 @@ public final class FailLayoutFactory extends InflaterBase implements Inflater {
     }
 
     @Override
-    public final Object createView(Object obj) {
+    public final Object VTWCxeQmZ(Object obj) {
         final LayoutInflater layoutInflater = (LayoutInflater) obj;
         Checks.requireNonNull(layoutInflater, (StringDecoder.decode(new byte[]{}, new byte[]{})));
         final View inflate = layoutInflater.inflate(R.layout.activity_v_fail, null, false);

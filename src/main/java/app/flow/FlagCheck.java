@@ -50,17 +50,17 @@ public final class FlagCheck extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     public final Boolean check() {
         switch (this.index) {
             case 0:
-                return !AdRegistry.getBannerAd().interstitialAdHolder;
+                return !AdRegistry.getBannerAd().isLoading;
             case 1:
-                return !AdRegistry.getExitAd().interstitialAdHolder;
+                return !AdRegistry.getExitAd().isLoading;
             case 2:
-                return !AdRegistry.getRewardedAd().interstitialAdHolder;
+                return !AdRegistry.getRewardedAd().isLoading;
             case 3:
-                return !AdRegistry.getRewardCallback().interstitialAdHolder;
+                return !AdRegistry.getRewardCallback().isLoading;
             case 4:
-                return !AdRegistry.getAppOpenAd().interstitialAdHolder;
+                return !AdRegistry.getAppOpenAd().isLoading;
             default:
-                return !AdRegistry.getBannerAd().interstitialAdHolder;
+                return !AdRegistry.getBannerAd().isLoading;
         }
     }
 }

@@ -2,16 +2,12 @@ package app.flow;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.base.CoroutineScopeImpl;
-import app.base.Unit;
+import kotlin.Unit;
 import checks.Checks;
-import app.databinding.MainBinding;
+import app.binding.MainBinding;
 import app.coroutines.Coroutines;
-import app.functions.Inflater;
-import app.scopes.ScopeBlock;
-import app.scopes.Scopes;
-import app.components.AbstractLifecycleComponent;
-import app.dispatch.Dispatchers;
+import timer.StartupTask;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ads.AdHolder;
 import app.ads.AdRegistry;
@@ -23,8 +19,8 @@ import wolf.tech.snap.vpn.ui.MainActivity;
 import wolf.tech.snap.vpn.ui.Time3Activity;
 
 public final class MainAction
-extends AbstractLifecycleComponent
-implements Inflater {
+extends n5.q6BuJL_2
+implements m5.dS_OqKBlYX_2 {
     public final int actionId;
     public final MainActivity activity;
 
@@ -35,19 +31,18 @@ implements Inflater {
     }
 
     @Override
-    public final Object onResult(Object object) {
+    public final Object VTWCxeQmZ(Object object) {
         Unit unit = Unit.INSTANCE;
         int n = this.actionId;
         MainActivity mainActivity = this.activity;
         switch (n) {
             case 0: {
                 Boolean result = (Boolean) object;
-                CoroutineScopeImpl scopes = Scopes.INSTANCE;
-                Coroutines.launch(Checks.scopeFor(Dispatchers.Main), null,
-                        new ScopeBlock(null, null), 3);
+                Coroutines.launch(Checks.scopeOf(Dispatchers.getMain()), null,
+                        new StartupTask(null, null), 3);
                 int flag = MainActivity.defaultFlag;
                 // Only react while the screen is in the foreground
-                if (mainActivity.lifecycle.state == Lifecycle.State.RESUMED) {
+                if (mainActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     Checks.check(result);
                     if (result) {
                         Time3Activity.firstLaunch = true;
@@ -55,15 +50,14 @@ implements Inflater {
                         AdRegistry.getAdCallback().tryLoad();
                         AdRegistry.getBannerAd().tryLoad();
                         AdRegistry.getSplashAd().tryLoad();
-                        CoroutineScopeImpl holder = DeviceChecker.contextHolder;
-                        if (DeviceChecker.isSuspicious(SnapApp.instance.getAll())) {
+                        if (DeviceChecker.isSuspicious(AdRegistry.allAds.getSwitch())) {
                             AdRegistry.getAppOpenAd().tryLoad();
                             AdRegistry.getNativeAd().show(mainActivity, new MainActivityAction(mainActivity, 4));
                         } else {
-                            ((ProgressTimer) mainActivity.connectController.getTimer()).start(mainActivity.lifecycle);
+                            ((ProgressTimer) mainActivity.connectController.getValue()).start(mainActivity.getLifecycle());
                         }
                         AdRegistry.getRewardedAd().tryLoad();
-                        ((AdHolder) AdRegistry.interstitialCallbackHolder.get()).tryLoad();
+                        ((AdHolder) AdRegistry.rewardedVideoHolder.getValue()).tryLoad();
                     } else {
                         mainActivity.refreshUi();
                     }

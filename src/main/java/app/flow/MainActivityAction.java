@@ -35,7 +35,7 @@ public final class MainActivityAction extends n5.q6BuJL_2 implements m5.qSrnul8X
 
     @Override
     public final Object IKDDSezG() {
-        c5.QmK53P_2 unit = c5.QmK53P_2.qSrnul8XS;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0: {
@@ -105,10 +105,9 @@ public final class MainActivityAction extends n5.q6BuJL_2 implements m5.qSrnul8X
             case 1: {
                 AppMode currentMode = AppGate.mode;
                 Class<?> target;
-                if (AppGate.checkAll(AppMode.SERVER)) {
+                if (AppGate.checkAll(AppMode.CONNECT)) {
                     target = VSuccessActivity.class;
                 } else {
-                    c5.wMvJbchgE1_2 failState = FailRouter.state;
                     FailRouter.reset();
                     target = VFailActivity.class;
                 }
@@ -126,7 +125,7 @@ public final class MainActivityAction extends n5.q6BuJL_2 implements m5.qSrnul8X
                 break;
             case 7:
                 AdRegistry.getSplashAd().tryLoad();
-                AdRegistry.getNativeAd().showAd(mainActivity, new MainActivityAction(mainActivity, 6));
+                AdRegistry.getNativeAd().show(mainActivity, new MainActivityAction(mainActivity, 6));
                 break;
             case 8:
             case 9: {
@@ -135,13 +134,13 @@ public final class MainActivityAction extends n5.q6BuJL_2 implements m5.qSrnul8X
                 break;
             }
             case 10: {
-                int defaultIndex = Time1Activity.DEFAULT_INDEX;
                 Reminders.schedule(mainActivity, 15);
+                int defaultIndex = Time1Activity.DEFAULT_INDEX;
                 break;
             }
             case 11: {
-                int defaultIndex = Time1Activity.DEFAULT_INDEX;
                 Reminders.schedule(mainActivity, 30);
+                int defaultIndex = Time1Activity.DEFAULT_INDEX;
                 break;
             }
             case 12:

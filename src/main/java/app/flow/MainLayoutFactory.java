@@ -2,13 +2,13 @@ package app.flow;
 
 import android.view.LayoutInflater;
 
-import bindings.MainLayoutBinding;
-import callbacks.Inflater;
+import app.binding.MainLayoutBinding;
+import m5.dS_OqKBlYX_2;
 import checks.Checks;
-import references.InflaterBase;
+import n5.wMvJbchgE1_2;
 import strings.StringDecoder;
 
-public final class MainLayoutFactory extends InflaterBase implements Inflater {
+public final class MainLayoutFactory extends wMvJbchgE1_2 implements dS_OqKBlYX_2 {
     public static final MainLayoutFactory INSTANCE;
 
     static {
@@ -19,7 +19,7 @@ public final class MainLayoutFactory extends InflaterBase implements Inflater {
     }
 
     @Override
-    public final Object createView(Object obj) {
+    public final Object VTWCxeQmZ(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Checks.requireNonNull(layoutInflater, (StringDecoder.decode(new byte[]{}, new byte[]{})));
         return MainLayoutBinding.inflate(layoutInflater);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import wolf.tech.snap.vpn.R;
 
-public final class MainLayoutFactory2 extends support.InflaterBase implements functions.Inflater {
+public final class MainLayoutFactory2 extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
     public static final MainLayoutFactory2 INSTANCE;
 
     static {
@@ -28,7 +28,7 @@ public final class MainLayoutFactory2 extends support.InflaterBase implements fu
     }
 
     @Override 
-    public final Object inflate(Object obj) {
+    public final Object VTWCxeQmZ(Object obj) {
         int resId;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         checks.Checks.requireNotNull(layoutInflater,

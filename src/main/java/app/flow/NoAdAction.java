@@ -2,13 +2,11 @@ package app.flow;
 
 import android.widget.Toast;
 
-import app.base.Unit;
+import kotlin.Unit;
 import strings.StringDecoder;
-import app.databinding.NoAdBinding;
-import app.functions.Action;
-import app.refs.ActivityRef;
-import app.refs.Prefixes;
-import app.components.AbstractLifecycleComponent;
+import app.binding.NoAdBinding;
+import app.steps.Step;
+import app.keys.KeySuffix;
 
 import app.ads.AdRegistry;
 import app.core.AppPrefs;
@@ -17,8 +15,8 @@ import app.core.ProgressTimer;
 import wolf.tech.snap.vpn.ui.NoAdActivity;
 
 public final class NoAdAction
-extends AbstractLifecycleComponent
-implements Action {
+extends n5.q6BuJL_2
+implements m5.qSrnul8XS_2 {
     public final int actionId;
     public final NoAdActivity activity;
 
@@ -29,11 +27,11 @@ implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object IKDDSezG() {
         Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
-                return new ProgressTimer(0, FlagCheck.CHECK_ONE, new ActivityRef(3, this.activity), 3);
+                return new ProgressTimer(0, FlagCheck.CHECK_ONE, new Step(3, this.activity), 3);
             case 1:
                 this.handleAction();
                 return unit;
@@ -65,7 +63,7 @@ implements Action {
                             StringDecoder.decrypt(new byte[]{},
                             new byte[]{}), 1).show();
                     AppPrefs.getPrefs().edit()
-                            .putBoolean(Prefixes.prefix()
+                            .putBoolean(KeySuffix.separator()
                             .concat(StringDecoder.decrypt(new byte[]{},
                             new byte[]{})), true).commit();
                     noAdActivity.finish();

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import wolf.tech.snap.vpn.R;
 
-public final class NoAdLayoutFactory extends support.InflaterBase implements functions.Inflater {
+public final class NoAdLayoutFactory extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
     public static final NoAdLayoutFactory INSTANCE;
 
     static {
@@ -27,7 +27,7 @@ public final class NoAdLayoutFactory extends support.InflaterBase implements fun
     }
 
     @Override 
-    public final Object inflate(Object obj) {
+    public final Object VTWCxeQmZ(Object obj) {
         int resId;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         checks.Checks.requireNotNull(layoutInflater,

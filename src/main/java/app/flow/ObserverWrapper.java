@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 public final class ObserverWrapper implements Observer, support.FunctionWrapper {
     public final int kind;
-    public final functions.Inflater target;
+    public final m5.dS_OqKBlYX_2 target;
 
-    public ObserverWrapper(int i, functions.Inflater inflater) {
+    public ObserverWrapper(int i, m5.dS_OqKBlYX_2 inflater) {
         this.kind = i;
         if (i != 1) {
             if (i != 2) {
@@ -27,7 +27,7 @@ public final class ObserverWrapper implements Observer, support.FunctionWrapper 
 
     @Override
     public final boolean equals(Object obj) {
-        functions.Inflater inflater = this.target;
+        m5.dS_OqKBlYX_2 inflater = this.target;
         boolean areEqual = false;
         switch (this.kind) {
             case 0:
@@ -44,7 +44,7 @@ public final class ObserverWrapper implements Observer, support.FunctionWrapper 
 
     @Override
     public final int hashCode() {
-        functions.Inflater inflater = this.target;
+        m5.dS_OqKBlYX_2 inflater = this.target;
         switch (this.kind) {
             case 0:
                 return inflater.hashCode();
@@ -57,16 +57,16 @@ public final class ObserverWrapper implements Observer, support.FunctionWrapper 
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        functions.Inflater inflater = this.target;
+        m5.dS_OqKBlYX_2 inflater = this.target;
         switch (this.kind) {
             case 0:
-                inflater.inflate(obj);
+                inflater.VTWCxeQmZ(obj);
                 return;
             case 1:
-                inflater.inflate(obj);
+                inflater.VTWCxeQmZ(obj);
                 return;
             default:
-                inflater.inflate(obj);
+                inflater.VTWCxeQmZ(obj);
                 return;
         }
     }

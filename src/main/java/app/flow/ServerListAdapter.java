@@ -9,19 +9,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.WrapperBase;
-import recycler.AdapterBase;
+import android.view.ViewGroup;
 
 import wolf.tech.snap.vpn.R;
 import wolf.tech.snap.vpn.sBase.SnapApp;
 import wolf.tech.snap.vpn.vray.SnapServer;
 
-import application.AppContext;
-import bindings.BindingBase;
-import callbacks.Action;
+import core.AppContext;
+import app.binding.BindingBase;
 import checks.Checks;
-import clicks.ClickBinder;
-import colors.ColorResolver;
+import clicks.ClickUtils;
+import androidx.core.content.ContextCompat;
 import lookup.ViewFinder;
 import servers.ServerRepository;
 import strings.StringDecoder;
@@ -29,17 +27,17 @@ import strings.StringDecoder;
 /**
  * Server List Adapter
  */
-public final class ServerListAdapter extends AdapterBase {
-    public final Action action;
+public final class ServerListAdapter extends RecyclerView.Adapter<BindingWrapper> {
+    public final m5.qSrnul8XS_2 callback;
 
     public ServerListAdapter(final ServersAction serversAction) {
         super();
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        action = serversAction;
+        callback = serversAction;
     }
 
     @Override
-    public final void onBindViewHolder(WrapperBase wrapperBase, final int i) {
+    public final void onBindViewHolder(BindingWrapper wrapperBase, final int i) {
         final BindingWrapper bindingWrapper = (BindingWrapper) wrapperBase;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         final BindingBase binding = bindingWrapper.binding;
@@ -47,17 +45,17 @@ public final class ServerListAdapter extends AdapterBase {
         binding.icon.setImageResource(((SnapServer) ServerRepository.servers.get(i)).getIconId());
         final boolean areEqual = Checks.areEqual(((SnapServer) ServerRepository.servers.get(i)).getUuid(), ServerRepository.selected != null ? ServerRepository.selected.getUuid() : null);
         final View rootView = binding.root;
-        Checks.setName(rootView, (StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ClickBinder.setOnClick(rootView, new Time1AdAction(i, this));
+        Checks.requireNonNull(rootView, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+        ClickUtils.setOnClick(rootView, new Time1AdAction(i, this));
         final ImageView imageView = binding.check;
         final SnapApp instance = SnapApp.instance;
-        final SnapApp context = AppContext.get();
+        final SnapApp context = AppContext.getContext();
         int checkIcon;
         if (areEqual) {
-            rootView.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.resolve(context, R.color.sna1)));
+            rootView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.sna1)));
             checkIcon = R.mipmap.ic_checked;
         } else {
-            rootView.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.resolve(context, R.color.white)));
+            rootView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)));
             checkIcon = R.mipmap.ic_uncheck;
         }
         imageView.setImageResource(checkIcon);
@@ -69,7 +67,7 @@ public final class ServerListAdapter extends AdapterBase {
     }
 
     @Override
-    public final WrapperBase onCreateViewHolder(RecyclerView recyclerView) {
+    public final BindingWrapper onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Checks.requireNonNull(recyclerView, (StringDecoder.decode(new byte[]{}, new byte[]{})));
         final View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_server, recyclerView, false);
         int n = R.id.iv_check;

@@ -2,7 +2,7 @@ package app.flow;
 
 import wolf.tech.snap.vpn.ui.ServersActivity;
 
-public final class ServersAction extends support.AbstractLifecycleComponent implements functions.Action {
+public final class ServersAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     // Selects which action create() performs.
     public final int kind;
     public final ServersActivity activity;
@@ -14,8 +14,8 @@ public final class ServersAction extends support.AbstractLifecycleComponent impl
     }
 
     @Override 
-    public final Object create() {
-        results.EmptyResult unit = results.EmptyResult.INSTANCE;
+    public final Object IKDDSezG() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ServersActivity serversActivity = (ServersActivity) this.activity;
         int i = this.kind;
         switch (i) {

@@ -33,7 +33,7 @@ public final class ServersInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKB
     @Override
     public final Object VTWCxeQmZ(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
-        e5.qSrnul8XS_2.SufuUv(inflater,
+        checks.Checks.requireNonNull(inflater,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         View root = inflater.inflate(R.layout.activity_servers, null, false);
         int missingId = R.id.rv_server;

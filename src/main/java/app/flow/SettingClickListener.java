@@ -7,7 +7,7 @@ import android.view.View;
 import wolf.tech.snap.vpn.sBase.SnapApp;
 import wolf.tech.snap.vpn.ui.SettingActivity;
 
-import application.AppContext;
+import core.AppContext;
 import checks.Checks;
 import strings.StringDecoder;
 
@@ -38,11 +38,11 @@ public final class SettingClickListener implements View.OnClickListener {
                     Intent intent = new Intent((StringDecoder.decode(new byte[]{}, new byte[]{})));
                     final String decode = (StringDecoder.decode(new byte[]{}, new byte[]{}));
                     SnapApp instance = SnapApp.instance;
-                    intent.setData(Uri.parse(decode + AppContext.get().getPackageName()));
+                    intent.setData(Uri.parse(decode + AppContext.getContext().getPackageName()));
                     intent.setPackage((StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    if (intent.resolveActivity(AppContext.get().getPackageManager()) == null) {
+                    if (intent.resolveActivity(AppContext.getContext().getPackageManager()) == null) {
                         intent = new Intent((StringDecoder.decode(new byte[]{}, new byte[]{})));
-                        final String concat = (StringDecoder.decode(new byte[]{}, new byte[]{})).concat(AppContext.get().getPackageName());
+                        final String concat = (StringDecoder.decode(new byte[]{}, new byte[]{})).concat(AppContext.getContext().getPackageName());
                         intent.setData(Uri.parse(concat));
                     }
                     activity.startActivity(intent);
@@ -60,7 +60,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     final String s = (StringDecoder.decode(new byte[]{}, new byte[]{}));
                     final String s2 = (StringDecoder.decode(new byte[]{}, new byte[]{}));
                     SnapApp instance = SnapApp.instance;
-                    intent3.putExtra(s, s2 + AppContext.get().getPackageName());
+                    intent3.putExtra(s, s2 + AppContext.getContext().getPackageName());
                     intent3.setType((StringDecoder.decode(new byte[]{}, new byte[]{})));
                     byte[] bArr2 = (new byte[]{});
                     activity.startActivity(Intent.createChooser(intent3, (StringDecoder.decode(bArr2, new byte[]{}))));

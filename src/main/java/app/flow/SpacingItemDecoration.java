@@ -6,13 +6,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Checks;
-import recycler.ItemDecorationBase;
-import recycler.ListState;
 import strings.StringDecoder;
 
-public final class SpacingItemDecoration extends ItemDecorationBase {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, ListState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Checks.requireNonNull(rect, (StringDecoder.decode(new byte[]{}, new byte[]{})));
         Checks.requireNonNull(view, (StringDecoder.decode(new byte[]{}, new byte[]{})));
         Checks.requireNonNull(recyclerView, (StringDecoder.decode(new byte[]{}, new byte[]{})));

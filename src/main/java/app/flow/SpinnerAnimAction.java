@@ -7,7 +7,7 @@ import app.core.ProgressTimer;
 import wolf.tech.snap.vpn.ui.VAnim1Activity;
 import wolf.tech.snap.vpn.ui.VAnim2Activity;
 
-public final class SpinnerAnimAction extends support.AbstractLifecycleComponent implements functions.Action {
+public final class SpinnerAnimAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     // Selects which action create() performs.
     public final int kind;
     public final VAnim1Activity activity;
@@ -19,7 +19,7 @@ public final class SpinnerAnimAction extends support.AbstractLifecycleComponent 
     }
 
     @Override
-    public final Object create() {
+    public final Object IKDDSezG() {
         ObjectAnimator ofFloat;
         int i = this.kind;
         BaseActivity baseActivity = this.activity;
@@ -33,9 +33,9 @@ public final class SpinnerAnimAction extends support.AbstractLifecycleComponent 
                 break;
             case 1:
                 baseActivity.navigateTo(VAnim2Activity.class, true);
-                return results.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                return new ProgressTimer(0, FlagCheck.CHECK_FOUR, new tasks.ActivityTask(6, baseActivity), 3);
+                return new ProgressTimer(0, FlagCheck.CHECK_FOUR, new app.steps.Step(6, baseActivity), 3);
         }
         return ofFloat;
     }

@@ -2,22 +2,20 @@ package app.flow;
 
 import android.net.VpnService;
 
-import app.base.Unit;
-import app.functions.Action;
-import app.refs.ActivityRef;
-import app.components.AbstractLifecycleComponent;
+import kotlin.Unit;
+import app.steps.Step;
 
 import app.core.AppGate;
+import app.core.AppMode;
 import app.core.BaseActivity;
 import app.core.ProgressTimer;
-import app.core.Target;
 
 import wolf.tech.snap.vpn.ui.MainActivity;
 import wolf.tech.snap.vpn.ui.SplActivity;
 
 public final class SplashAction
-extends AbstractLifecycleComponent
-implements Action {
+extends n5.q6BuJL_2
+implements m5.qSrnul8XS_2 {
     public final int actionId;
     public final SplActivity activity;
 
@@ -28,20 +26,20 @@ implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object IKDDSezG() {
         int n = this.actionId;
         BaseActivity baseActivity = this.activity;
         switch (n) {
             case 0:
                 // A non-null intent means the VPN permission has not been granted yet
                 if (VpnService.prepare(baseActivity) != null) {
-                    Target target = AppGate.target;
-                    AppGate.setTarget(Target.PERMISSION);
+                    AppMode target = AppGate.mode;
+                    AppGate.setTarget(AppMode.CONNECT);
                 }
                 baseActivity.navigateTo(MainActivity.class, true);
                 return Unit.INSTANCE;
             default:
-                return new ProgressTimer(8, FlagCheck.CHECK_TWO, new ActivityRef(4, baseActivity), 2);
+                return new ProgressTimer(8, FlagCheck.CHECK_TWO, new Step(4, baseActivity), 2);
         }
     }
 }

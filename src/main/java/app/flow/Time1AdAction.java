@@ -9,7 +9,7 @@ import app.adutil.AdTimeout;
 import app.binding.Time1Binding;
 import app.core.AppGate;
 import app.core.AppMode;
-import app.servers.ServerRepository;
+import servers.ServerRepository;
 import strings.StringDecoder;
 import com.google.android.gms.internal.ads.qp;
 import wolf.tech.snap.vpn.ui.Time1Activity;
@@ -30,7 +30,7 @@ public final class Time1AdAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
 
     @Override
     public final Object IKDDSezG() {
-        c5.QmK53P_2 unit = c5.QmK53P_2.qSrnul8XS;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 route();
@@ -60,15 +60,15 @@ public final class Time1AdAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
                 return;
             }
             case 1:
-                if (!AdRegistry.getRewardCallback().blocked) {
+                if (!AdRegistry.getRewardCallback().isLoading) {
                     InterstitialLoader rewardCallback = AdRegistry.getRewardCallback();
                     Time1Activity time1Activity = (Time1Activity) activity;
                     Time1AdAction nextAction = new Time1AdAction(time1Activity, serverIndex, 0);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    if (!rewardCallback.isEnabled()) {
+                    if (!rewardCallback.canShow()) {
                         nextAction.IKDDSezG();
                     } else {
-                        Object ad = rewardCallback.ad;
+                        Object ad = rewardCallback.loadedAd;
                         if (ad == null) {
                             nextAction.IKDDSezG();
                         } else {
@@ -87,9 +87,9 @@ public final class Time1AdAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
                 }
                 return;
             default: {
-                ServerRepository.current = (SnapServer) ServerRepository.servers.get(serverIndex);
+                ServerRepository.selected = (SnapServer) ServerRepository.servers.get(serverIndex);
                 AppMode currentMode = AppGate.mode;
-                AppMode appMode = AppMode.SERVER;
+                AppMode appMode = AppMode.CONNECT;
                 AppGate.mode = appMode;
                 ((ServerListAdapter) activity).callback.IKDDSezG();
                 return;

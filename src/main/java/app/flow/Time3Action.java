@@ -27,7 +27,7 @@ public final class Time3Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
                         break;
                     }
                     default: {
-                        self.bindObservers2();
+                        self.bindObservers();
                         break;
                     }
                 }
@@ -42,12 +42,12 @@ public final class Time3Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
                         break;
                     }
                     default:
-                        self.bindObservers2();
+                        self.bindObservers();
                         break;
                 }
                 break;
             }
         }
-        return c5.QmK53P_2.qSrnul8XS;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,15 +37,14 @@ public final class VAnim2Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
             case 1: {
                 AppMode currentMode = AppGate.mode;
                 Class<?> target;
-                if (AppGate.checkAll(AppMode.SERVER)) {
+                if (AppGate.checkAll(AppMode.CONNECT)) {
                     target = VSuccessActivity.class;
                 } else {
-                    c5.wMvJbchgE1_2 failState = FailRouter.state;
                     FailRouter.reset();
                     target = VFailActivity.class;
                 }
                 vAnim2Activity.navigateTo(target, true);
-                return c5.QmK53P_2.qSrnul8XS;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return new ProgressTimer(0, FlagCheck.CHECK_FIVE, new Step(7, vAnim2Activity), 3);

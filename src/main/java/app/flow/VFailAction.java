@@ -4,7 +4,7 @@ import app.ads.AdRegistry;
 import wolf.tech.snap.vpn.ui.ServersActivity;
 import wolf.tech.snap.vpn.ui.VFailActivity;
 
-public final class VFailAction extends support.AbstractLifecycleComponent implements functions.Action {
+public final class VFailAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     // Selects which action run() performs.
     public final int kind;
     public final VFailActivity activity;
@@ -27,15 +27,15 @@ public final class VFailAction extends support.AbstractLifecycleComponent implem
                 vFailActivity.navigateTo(ServersActivity.class, true);
                 return;
             default:
-                AdRegistry.getSplashAd().show();
+                AdRegistry.getSplashAd().tryLoad();
                 AdRegistry.getNativeAd().show(vFailActivity, new VFailAction(vFailActivity, 1));
                 return;
         }
     }
 
     @Override
-    public final Object create() {
-        results.EmptyResult unit = results.EmptyResult.INSTANCE;
+    public final Object IKDDSezG() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 run();

@@ -23,7 +23,7 @@ public final class VSuccessAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 
 
     @Override
     public final Object IKDDSezG() {
-        c5.QmK53P_2 unit = c5.QmK53P_2.qSrnul8XS;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 int defaultIndex = VSuccessActivity.DEFAULT_INDEX;

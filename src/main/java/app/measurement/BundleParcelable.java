@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BundleParcelable extends parcelbase.BaseSafeParcelable {
-    public static final Parcelable.Creator<BundleParcelable> CREATOR = new parcelcreator.IndexedCreator(18);
+public final class BundleParcelable extends parcelable.ParcelableBase {
+    public static final Parcelable.Creator<BundleParcelable> CREATOR = new creators.ParcelCreator(18);
     public final Bundle bundle;
 
     public BundleParcelable(Bundle bundle) {
@@ -16,8 +16,8 @@ public final class BundleParcelable extends parcelbase.BaseSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Bundle is stored as field 1 inside a header block; finishHeader must follow every field
         // so the block length covers them.
-        int headerStart = SafeParcel.ParcelWriter.beginHeader(parcel, 20293);
-        SafeParcel.ParcelWriter.writeBundle(parcel, 1, this.bundle);
-        SafeParcel.ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = SafeParcel.ParcelSupport.beginObjectHeader(parcel, 20293);
+        SafeParcel.ParcelSupport.writeBundle(parcel, 1, this.bundle);
+        SafeParcel.ParcelSupport.finishObjectHeader(parcel, headerStart);
     }
 }

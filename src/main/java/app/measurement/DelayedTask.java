@@ -9,7 +9,7 @@ public abstract class DelayedTask {
     public final tasks.IndexedRunnable runnable;
 
     public DelayedTask(final AppContext appContext) {
-        Validator.Coroutines.checkNotNull(appContext);
+        checks.Checks.checkNotNull(appContext);
         this.owner = appContext;
         this.runnable = new tasks.IndexedRunnable(this, 24, appContext);
     }
@@ -21,7 +21,7 @@ public abstract class DelayedTask {
         // lastRunTime at 0.
         cancel();
         if (delayMillis >= 0) {
-            ((clocks.WallClock) this.owner.clock()).getClass();
+            ((time.DefaultClock) this.owner.clock()).getClass();
             // Records when the post was scheduled, not when run() executes.
             this.lastRunTime = System.currentTimeMillis();
             if (!getHandler().postDelayed(this.runnable, delayMillis)) {

@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * One runnable class for several jobs, chosen by type. The payload must be the class that type
  * expects, or the cast throws ClassCastException.
  */
-public final class DelayedTask2 extends DelayedRunnable
+public final class DelayedTask2 extends DelayedTask
 {
     public final int type;
     public final Object payload;
@@ -36,14 +36,14 @@ public final class DelayedTask2 extends DelayedRunnable
             case 1:
                 com.google.android.gms.internal.ads.x_2 monitor = (com.google.android.gms.internal.ads.x_2)payload;
                 ((ServiceClient) monitor.SasdqrGBt).verifyAccess();
-                ((timing.DeviceClock) ((ServiceClient) monitor.SasdqrGBt).clock()).getClass();
+                ((time.DefaultClock) ((ServiceClient) monitor.SasdqrGBt).clock()).getClass();
                 // elapsedRealtime is monotonic since boot, so these timings are unaffected by
                 // wall-clock changes.
                 monitor.zbraBODg(SystemClock.elapsedRealtime(), false, false);
                 // The payload variable is reused to hold the session manager, which receives a
                 // second elapsedRealtime reading.
                 payload = ((MeasurementClient) ((ServiceClient) monitor.SasdqrGBt).client).sessionManager();
-                ((timing.DeviceClock) ((ServiceClient) monitor.SasdqrGBt).clock()).getClass();
+                ((time.DefaultClock) ((ServiceClient) monitor.SasdqrGBt).clock()).getClass();
                 ((SessionManager) (payload)).recordElapsedTime(SystemClock.elapsedRealtime());
                 return;
 

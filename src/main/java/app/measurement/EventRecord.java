@@ -28,12 +28,12 @@ public final class EventRecord {
     public EventRecord(String appId, String origin, long firstTimestamp, long lastTimestamp, long count, long duration, long offset, Long boxedFirst, Long boxedSecond, Long boxedThird, Boolean enabled) {
         // appId and origin must be non-empty; both timestamps, count and offset must be
         // non-negative.
-        Validator.Coroutines.checkNotEmpty(appId);
-        Validator.Coroutines.checkNotEmpty(origin);
-        Validator.Coroutines.checkArgument(firstTimestamp >= 0);
-        Validator.Coroutines.checkArgument(lastTimestamp >= 0);
-        Validator.Coroutines.checkArgument(count >= 0);
-        Validator.Coroutines.checkArgument(offset >= 0);
+        checks.Checks.checkNotEmpty(appId);
+        checks.Checks.checkNotEmpty(origin);
+        checks.Checks.checkArgument(firstTimestamp >= 0);
+        checks.Checks.checkArgument(lastTimestamp >= 0);
+        checks.Checks.checkArgument(count >= 0);
+        checks.Checks.checkArgument(offset >= 0);
         this.appId = appId;
         this.origin = origin;
         this.firstTimestamp = firstTimestamp;

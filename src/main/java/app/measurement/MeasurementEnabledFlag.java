@@ -10,7 +10,7 @@ public final class MeasurementEnabledFlag implements FlagSupplier {
     public static final MeasurementEnabledFlag INSTANCE = new MeasurementEnabledFlag();
 
     @Override // app.measurement.FlagSupplier
-    public final Object isEnabled() {
+    public final Object get() {
         List list = ConfigFlags.flags;
         q3_2 flagSource = (q3_2) (n3_2) o3_2.FdeNjgCJqi.get();
         // Throws NullPointerException here if the supplier returned null.

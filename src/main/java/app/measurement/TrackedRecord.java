@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Coroutines;
+import checks.Checks;
 
 /**
  * Per-package state record. Every accessor first requires an initialized runtime and calls
@@ -74,8 +74,8 @@ public final class TrackedRecord
      */
     public TrackedRecord(MeasurementClient store, String packageName)
     {
-        Coroutines.checkNotNull(store);
-        Coroutines.checkNotEmpty(packageName);
+        Checks.checkNotNull(store);
+        Checks.checkNotEmpty(packageName);
         this.store = store;
         this.packageName = packageName;
         MeasurementRuntime runtime = store.runtime;
@@ -379,7 +379,7 @@ public final class TrackedRecord
     {
         // A negative value is rejected before the initialization and access checks run. Zero is
         // allowed.
-        Coroutines.checkArgument(l >= 0L);
+        Checks.checkArgument(l >= 0L);
         MeasurementRuntime runtime = store.runtime;
         MeasurementClient.requireInitialized(runtime);
         runtime.verifyAccess();

@@ -10,10 +10,10 @@ import ads.config.RequestConfiguration
 import ads.util.AdsExecutors
 import ads.util.AdsLog
 import android.os.RemoteException
-import androidx.emoji2.text.FdeNjgCJqi_2
+import remoteconfig.settings.ConfigSettings
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.ViewModelStoreOwner
-import app.base.AppContext
+import core.AppContext
 import app.base.FirebaseCore
 import app.base.TaskCallbacks
 import app.core.AppPrefs
@@ -29,7 +29,6 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.internal.ads.vk
 import com.google.android.gms.internal.ads.xd
 import com.google.android.gms.internal.ads.ze
-import com.google.android.gms.internal.measurement.IyHQON0r_2
 import concurrent.DirectExecutor
 import fetching.FetchContinuation
 import helpers.TaskUtils
@@ -39,7 +38,7 @@ import java.security.cert.X509Certificate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lifecycle.provider.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import lifecycle.viewmodel.InitializerViewModelFactory
 import lifecycle.viewmodel.ViewModelInitializer
 import remoteconfig.ActivateHandler
@@ -76,7 +75,7 @@ class AppStartupTask(val kind: Int, val target: Any) : () -> Any {
                 initializers.add(ViewModelInitializer(SavedStateHandlesVM::class.java))
                 val factory = InitializerViewModelFactory(*initializers.toTypedArray())
                 ViewModelProvider(owner, factory)
-                    .get(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
+                    .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM::class.java) as SavedStateHandlesVM
             }
             2, 3 -> certificates()
             4 -> {
@@ -86,7 +85,7 @@ class AppStartupTask(val kind: Int, val target: Any) : () -> Any {
                 bindingInflater(layoutInflater) as ViewBinding
             }
             else -> {
-                CoroutineScope(Dispatchers.IO).launch(block = StartupJobs(2, null))
+                CoroutineScope(Dispatchers.IO).launch(block = StartupJobs(2, null) as suspend CoroutineScope.() -> Unit)
                 val snapApp = target as SnapApp
                 val appToken = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val environment = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -97,7 +96,7 @@ class AppStartupTask(val kind: Int, val target: Any) : () -> Any {
                 Adjust.onCreate(config)
 
                 // Starts the ads SDK once; later calls return while it is starting or started.
-                val adsContext = AppContext.getApplication()
+                val adsContext = AppContext.getContext()
                 val adsManager = MobileAdsSettingManager.getInstance()
                 run initialization@{
                     synchronized(adsManager.stateLock) {
@@ -135,26 +134,26 @@ class AppStartupTask(val kind: Int, val target: Any) : () -> Any {
                     }
                 }
 
-                FirebaseCore.initialize(AppContext.getApplication())
-                snapApp.registerActivityLifecycleCallbacks(IyHQON0r_2(2, snapApp))
-                val referrerClient = InstallReferrerClient.newBuilder(AppContext.getApplication()).build()
+                FirebaseCore.initialize(AppContext.getContext())
+                snapApp.registerActivityLifecycleCallbacks(state.AppContext())
+                val referrerClient = InstallReferrerClient.newBuilder(AppContext.getContext()).build()
                 referrerClient.startConnection(InstallReferrerListener(referrerClient))
 
-                val savedConfigJson = AppPrefs.prefs().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                val savedConfigJson = AppPrefs.getPrefs().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
                 AppPrefs.saveConfig(savedConfigJson ?: "")
 
                 // A missing or empty saved value falls back to the bundled asset.
-                val savedServersJson = AppPrefs.prefs().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
+                val savedServersJson = AppPrefs.getPrefs().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
                 if (savedServersJson.isNullOrEmpty()) {
-                    val serversJson = AppContext.getApplication().assets.open(StringDecoder.decode(byteArrayOf(), byteArrayOf())).bufferedReader().use { it.readText() }
+                    val serversJson = AppContext.getContext().assets.open(StringDecoder.decode(byteArrayOf(), byteArrayOf())).bufferedReader().use { it.readText() }
                     AppPrefs.saveServers(serversJson)
                 } else {
                     AppPrefs.saveServers(savedServersJson)
                 }
 
-                val savedAdJson = AppPrefs.prefs().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
+                val savedAdJson = AppPrefs.getPrefs().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
                 if (savedAdJson.isNullOrEmpty()) {
-                    val adJson = AppContext.getApplication().assets.open(StringDecoder.decode(byteArrayOf(), byteArrayOf())).bufferedReader().use { it.readText() }
+                    val adJson = AppContext.getContext().assets.open(StringDecoder.decode(byteArrayOf(), byteArrayOf())).bufferedReader().use { it.readText() }
                     AppPrefs.saveAd(adJson)
                 } else {
                     AppPrefs.saveAd(savedAdJson)
@@ -163,9 +162,9 @@ class AppStartupTask(val kind: Int, val target: Any) : () -> Any {
                 val remoteConfig = (FirebaseCore.getInstance().get(RemoteConfigProvider::class.java) as RemoteConfigProvider).getDefault()
                 val defaultFetchInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val settings = FdeNjgCJqi_2(0)
-                settings.qSrnul8XS = 60L
-                settings.IKDDSezG = 3600L
+                val settings = ConfigSettings()
+                settings.fetchTimeoutInSeconds = 60L
+                settings.minimumFetchIntervalInSeconds = 3600L
                 val settingsCallable = SettingsCallable(remoteConfig, 2, settings)
                 val executor = remoteConfig.executor
                 TaskUtils.call(settingsCallable, executor)

@@ -23,32 +23,32 @@ import clicks.ClickUtils;
 
 import com.vl.vlibrary.service.V2RayVpnService;
 
-import compat.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
-import connection.ConnectionState;
-import connection.RefreshJob;
-import connection.ServerStore;
+import timer.TimerState;
+import timer.StartupTask;
+import servers.ServerRepository;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.core.AppGate;
 import app.core.BaseActivity;
 import app.core.DeviceChecker;
-import core.PendingAction;
+import app.core.AppMode;
 import app.core.ProgressTimer;
 
-import coroutines.Coroutines;
+import app.coroutines.Coroutines;
 
-import databinding.MainBinding;
+import app.binding.MainBinding;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.flow.MainAction;
 import app.flow.MainActivityAction;
-import flow.MainLayoutFactory;
+import app.flow.MainLayoutFactory2;
 import app.flow.ObserverWrapper;
 
-import holder.CoroutineScopeImpl;
+import lazyinit.CoroutineScopeImpl;
 
 import libv2ray.V2RayPoint;
 
@@ -60,7 +60,6 @@ import vpncore.ServerConfig;
 import vpncore.VpnController;
 
 import wolf.tech.snap.vpn.R;
-import wolf.tech.snap.vpn.sBase.SnapApp;
 import wolf.tech.snap.vpn.vray.SnapServer;
 
 public final class MainActivity extends BaseActivity {
@@ -72,12 +71,11 @@ public final class MainActivity extends BaseActivity {
    public static final int defaultFlag = 0;
 
    public MainActivity() {
-      super(MainLayoutFactory.INSTANCE);
+      super(MainLayoutFactory2.INSTANCE);
       this.connectController = new CoroutineScopeImpl(new MainActivityAction(this, 2));
-      StartForResultContract contract = new StartForResultContract();
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       ResultCallback callback = new ResultCallback(20, this);
-      String key = "activity_rq#" + requestCounter.getAndIncrement();
-      ActivityResultLauncher<Intent> launcher = ResultRegistration.register(key, this, contract, callback);
+      ActivityResultLauncher<Intent> launcher = registerForActivityResult(contract, callback);
       StringDecoder.decode(new byte[0], new byte[0]);
       this.vpnPermissionLauncher = launcher;
       this.loadingAnimator = new CoroutineScopeImpl(new MainActivityAction(this, 0));
@@ -85,16 +83,14 @@ public final class MainActivity extends BaseActivity {
    }
 
    public final void startVpn() {
-      PendingAction currentMode = AppGate.mode;
-      AppGate.setTarget(PendingAction.CONNECT);
+      AppGate.setTarget(AppMode.CONNECT);
       ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_loading);
       ((ObjectAnimator)this.loadingAnimator.getValue()).start();
-      SnapServer server = ServerStore.selectedServer;
+      SnapServer server = ServerRepository.selected;
       if (server == null) {
          return;
       }
 
-      CoroutineScopeImpl flowHolder = ConnectionState.lazyState;
       StringDecoder.decode(new byte[0], new byte[0]);
       VpnController controller = VpnController.INSTANCE;
       ServerConfig config = server.getServerConfig();
@@ -103,7 +99,7 @@ public final class MainActivity extends BaseActivity {
       Intent intent = new Intent(application.getApplicationContext(), V2RayVpnService.class);
       intent.putExtra("config", config);
       if (Build.VERSION.SDK_INT > 25) {
-         ServiceStarter.startForeground(application, intent);
+         ContextCompat.startForegroundService(application, intent);
       } else {
          application.startService(intent);
       }
@@ -111,21 +107,18 @@ public final class MainActivity extends BaseActivity {
 
    public final void toggleConnection() {
       this.setButtonsEnabled(false);
-      CoroutineScopeImpl flowHolder = ConnectionState.lazyState;
-      if (ConnectionState.isConnected()) {
-         PendingAction currentMode = AppGate.mode;
-         AppGate.setTarget(PendingAction.DISCONNECT);
-         AdRegistry.getConnectAd().load();
+      if (TimerState.isConnected()) {
+         AppGate.setTarget(AppMode.DISCONNECT);
+         AdRegistry.getAdCallback().load();
          AdRegistry.getBannerAd().load();
          AdRegistry.getSplashAd().load();
-         CoroutineScopeImpl checkerHolder = DeviceChecker.lazyConfig;
-         if (DeviceChecker.checkPrefs(SnapApp.prefs.getAll())) {
+         if (DeviceChecker.isSuspicious(AdRegistry.allAds.getSwitch())) {
             AdRegistry.getAppOpenAd().load();
             AdRegistry.getNativeAd().show(this, new MainActivityAction(this, 13));
          } else {
             ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_loading);
             ((ObjectAnimator)this.loadingAnimator.getValue()).start();
-            ((ProgressTimer)this.connectController.getValue()).start(progressDelay);
+            ((ProgressTimer)this.connectController.getValue()).start(getLifecycle());
          }
 
          AdRegistry.getInterstitialCallback().load();
@@ -142,8 +135,7 @@ public final class MainActivity extends BaseActivity {
 
    @Override
    public final void onReady() {
-      CoroutineScopeImpl flowHolder = ConnectionState.lazyState;
-      Coroutines.launch(Checks.scopeOf(AppDispatchers.IO), null, new RefreshJob(null, null), 3);
+      Coroutines.launch(Checks.scopeOf(Dispatchers.getIO()), null, new StartupTask(null, null), 3);
       if (this.skipNextResume) {
          this.skipNextResume = false;
       } else {
@@ -180,8 +172,7 @@ public final class MainActivity extends BaseActivity {
       ClickUtils.setOnClick(connectButton, new MainActivityAction(this, 8));
       ImageView statusImage = ((MainBinding)this.getController()).statusImage;
       ClickUtils.setOnClick(statusImage, new MainActivityAction(this, 9));
-      CoroutineScopeImpl flowHolder = ConnectionState.lazyState;
-      LiveData statusData = ConnectionState.getStatusData();
+      LiveData statusData = TimerState.getLiveData();
       statusData.observe(this, new ObserverWrapper(0, new MainAction(this, 1)));
       LinearLayout leftPanel = ((MainBinding)this.getController()).leftPanel;
       ClickUtils.setOnClick(leftPanel, new MainActivityAction(this, 10));
@@ -207,7 +198,7 @@ public final class MainActivity extends BaseActivity {
    }
 
    @Override
-   public final void handleBack() {
+   public final void bindObservers() {
       Intent i = new Intent(StringDecoder.decode(new byte[0], new byte[0]));
       i.addFlags(268435456);
       i.addCategory(StringDecoder.decode(new byte[0], new byte[0]));
@@ -220,14 +211,13 @@ public final class MainActivity extends BaseActivity {
       ((ObjectAnimator)this.loadingAnimator.getValue()).end();
       ((ObjectAnimator)this.loadingAnimator.getValue()).cancel();
       this.setButtonsEnabled(true);
-      SnapServer server = ServerStore.selectedServer;
+      SnapServer server = ServerRepository.selected;
       if (server != null) {
          ((MainBinding)this.getController()).serverName.setText(server.getName());
          ((MainBinding)this.getController()).serverIcon.setImageResource(server.getIconId());
       }
 
-      CoroutineScopeImpl flowHolder = ConnectionState.lazyState;
-      if (ConnectionState.isConnected()) {
+      if (TimerState.isConnected()) {
          ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_on);
          ((MainBinding)this.getController()).statusImage.setImageResource(R.mipmap.ic_main_img_s);
          ((MainBinding)this.getController()).timePanel.setVisibility(0);
@@ -237,15 +227,15 @@ public final class MainActivity extends BaseActivity {
             this.startActivity(new Intent(this, Time3Activity.class));
          }
 
-         if (DeviceChecker.checkDevice() && AdRegistry.getExitAd().isReady()) {
+         if (DeviceChecker.checkDevice() && AdRegistry.getExitAd().isAvailable()) {
             ((MainBinding)this.getController()).noAdButton.setVisibility(0);
             this.navigateTo(NoAdActivity.class, false);
          }
       } else {
          ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_off);
          ((MainBinding)this.getController()).statusImage.setImageResource(R.mipmap.ic_main_img_f);
-         int timeLeft = ConnectionState.getTimeLeft();
-         int extraTimeLeft = ConnectionState.getExtraTimeLeft();
+         int timeLeft = TimerState.getSeconds();
+         int extraTimeLeft = TimerState.getMinutes();
          if (timeLeft + extraTimeLeft > 0) {
             ((MainBinding)this.getController()).timePanel.setVisibility(8);
          } else {

@@ -9,12 +9,12 @@ import clicks.ClickUtils;
 import app.core.BaseActivity;
 import app.core.ProgressTimer;
 
-import databinding.NoAdBinding;
+import app.binding.NoAdBinding;
 
 import app.flow.NoAdAction;
 import app.flow.NoAdLayoutFactory;
 
-import holder.CoroutineScopeImpl;
+import lazyinit.CoroutineScopeImpl;
 
 import strings.StringDecoder;
 
@@ -39,7 +39,7 @@ public final class NoAdActivity extends BaseActivity {
    public final void updateHint(boolean useDelay) {
       if (useDelay) {
          AdRegistry.getExitAd().load();
-         ((ProgressTimer)this.controller.getValue()).start(progressDelay);
+         ((ProgressTimer)this.controller.getValue()).start(getLifecycle());
       }
 
       ((NoAdBinding)this.getController()).actionButton.setEnabled(true);
@@ -60,7 +60,7 @@ public final class NoAdActivity extends BaseActivity {
    }
 
    @Override
-   public final void handleBack() {
+   public final void bindObservers() {
       AdRegistry.getSplashAd().show(this, new NoAdAction(this, 1));
    }
 }

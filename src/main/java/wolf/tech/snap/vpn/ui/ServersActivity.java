@@ -6,14 +6,14 @@ import app.ads.AdRegistry;
 
 import app.core.BaseActivity;
 
-import databinding.ServersBinding;
+import app.binding.ServersBinding;
 
 import app.flow.ServerListAdapter;
 import app.flow.ServersAction;
 import app.flow.ServersInflater;
 import app.flow.SpacingItemDecoration;
 
-import holder.CoroutineScopeImpl;
+import lazyinit.CoroutineScopeImpl;
 
 import listeners.NavigationClickListener;
 
@@ -39,12 +39,12 @@ public final class ServersActivity extends BaseActivity {
    @Override
    public final void onAfterSetup() {
       ((ServersBinding)this.getController()).serverList.setAdapter((ServerListAdapter)this.serverAdapter.getValue());
-      ((ServersBinding)this.getController()).serverList.setLayoutManager(new LinearLayoutManager(1));
-      ((ServersBinding)this.getController()).serverList.wMvJbchgE1(new SpacingItemDecoration());
+      ((ServersBinding)this.getController()).serverList.setLayoutManager(new LinearLayoutManager(this));
+      ((ServersBinding)this.getController()).serverList.addItemDecoration(new SpacingItemDecoration());
    }
 
    @Override
-   public final void handleBack() {
+   public final void bindObservers() {
       AdRegistry.getSplashAd().show(this, new ServersAction(this, 2));
    }
 }

@@ -1,6 +1,6 @@
 package wolf.tech.snap.vpn.ui;
 
-import binding.SettingBinding;
+import app.binding.SettingBinding;
 
 import app.core.BaseActivity;
 
@@ -9,6 +9,7 @@ import app.flow.SettingInflater;
 
 public final class SettingActivity extends BaseActivity {
     public static final int STABILITY;
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         STABILITY = 0;

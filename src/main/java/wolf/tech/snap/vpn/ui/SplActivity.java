@@ -1,7 +1,5 @@
 package wolf.tech.snap.vpn.ui;
 
-import json.JsonFactory;
-
 import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -17,7 +15,6 @@ import app.flow.SplashAction;
 import app.flow.SplashLayoutFactory;
 
 import timer.StartupTask;
-import timer.TimerState;
 
 import org.json.JSONObject;
 
@@ -26,17 +23,17 @@ import core.ResultCallbacks;
 
 import wolf.tech.snap.vpn.sBase.SnapApp;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import contract.ContractOptions;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import lazyinit.CoroutineScopeImpl;
 
 import app.ads.AdRegistry;
 
-import launcher.Coroutines;
+import app.coroutines.Coroutines;
 
-import permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import checks.Checks;
 
@@ -57,12 +54,9 @@ public final class SplActivity extends BaseActivity {
                 new SplashAction(this, 1)
         );
         // Register the launcher used for the runtime permission request
-        final ContractOptions contract = new ContractOptions(0);
+        final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         final ResultCallbacks callback = new ResultCallbacks(22);
-        final String requestKey = "activity_rq#" + er3uHy8.getAndIncrement();
-        final ActivityResultLauncher launcher = BZpNphgPK_3.register(
-                requestKey,
-                this,
+        final ActivityResultLauncher launcher = registerForActivityResult(
                 contract,
                 callback
         );
@@ -76,16 +70,15 @@ public final class SplActivity extends BaseActivity {
 
     @Override
     public final void onReady() {
-        final var timerREF = TimerState.stateHolder;
         Coroutines.launch(
-                Checks.scopeOf(DispatcherProvider.background),
+                Checks.scopeOf(Dispatchers.getDefault()),
                 null,
                 new StartupTask(null, null),
                 3
         );
 
-        ((ProgressTimer) presenterHolder.get())
-                .start(SasdqrGBt);
+        ((ProgressTimer) presenterHolder.getValue())
+                .start(getLifecycle());
         AdRegistry.getRewardedAd().tryLoad();
         AdRegistry.getNativeAd().tryLoad();
     }
@@ -95,7 +88,7 @@ public final class SplActivity extends BaseActivity {
         try {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 final SnapApp app = SnapApp.instance;
-                if (PermissionHelper.checkPermission(
+                if (ContextCompat.checkSelfPermission(
                         AppContext.getContext(),
                         StringDecoder.decode(
                                 new byte[]{},
@@ -113,7 +106,7 @@ public final class SplActivity extends BaseActivity {
             {
                 final var scopeREF = ReportScheduler.scope;
                 // Define a JSON object to hold the report content.
-                final JSONObject reportContent = JsonFactory.create();
+                final JSONObject reportContent = new JSONObject();
                 reportContent.put(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}

@@ -17,10 +17,11 @@ import lazyinit.CoroutineScopeImpl;
 
 import checks.Checks;
 
-import binding.Time1Binding;
+import app.binding.Time1Binding;
 
 public final class Time1Activity extends BaseActivity {
     public static final int STABILITY;
+    public static final int DEFAULT_INDEX = 0;
 
     public final CoroutineScopeImpl presenterHolder;
 
@@ -41,8 +42,8 @@ public final class Time1Activity extends BaseActivity {
     public final void onReady() {
         AdRegistry.getRewardCallback().tryLoad();
         ((ProgressTimer) presenterHolder
-                .get())
-                .start(SasdqrGBt);
+                .getValue())
+                .start(getLifecycle());
     }
 
 

@@ -1,13 +1,13 @@
 package wolf.tech.snap.vpn.ui;
 
-import androidx.lifecycle.PZegfPDK_2;
+import androidx.lifecycle.MutableLiveData;
 
 import strings.StringDecoder;
 
-import binding.Time2Binding;
+import app.binding.Time2Binding;
 
 import app.core.AppGate;
-import base.AppMode;
+import app.core.AppMode;
 import app.core.AppPrefs;
 import app.core.BaseActivity;
 
@@ -24,6 +24,7 @@ import app.ads.AdRegistry;
 
 public final class Time2Activity extends BaseActivity {
     public static final int STABILITY;
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         STABILITY = 0;
@@ -55,7 +56,6 @@ public final class Time2Activity extends BaseActivity {
                 10
         );
         {
-            final var scopeREF = TimerState.stateHolder;
             final int storedTime = TimerState.getMinutes();
             AppPrefs.getPrefs().edit().putInt(
                     StringDecoder.decode(
@@ -64,9 +64,9 @@ public final class Time2Activity extends BaseActivity {
                     ),
                     selledTime * 60 + storedTime
             ).commit();
-            final PZegfPDK_2 liveData = TimerState.getLiveData();
+            final MutableLiveData liveData = TimerState.getLiveData();
             final int seconds = TimerState.getSeconds();
-            liveData.fWuEQ5ig(
+            liveData.setValue(
                     TimerState.encode(
                             TimerState.getMinutes() + seconds
                     )
@@ -91,7 +91,6 @@ public final class Time2Activity extends BaseActivity {
                 button,
                 new Time2Action(this, 1)
         );
-        final var modeREF = AppGate.launchMode;
-        AppGate.launchMode = AppMode.IDLE;
+        AppGate.mode = AppMode.IDLE;
     }
 }

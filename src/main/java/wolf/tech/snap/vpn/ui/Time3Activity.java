@@ -4,7 +4,7 @@ import callbacks.StartupAction;
 
 import strings.StringDecoder;
 
-import binding.Time3Binding;
+import app.binding.Time3Binding;
 
 import app.ads.AdRegistry;
 
@@ -12,7 +12,7 @@ import app.core.BaseActivity;
 
 import app.flow.ObserverWrapper;
 import app.flow.Time3Action;
-import handlers.Time3Inflater;
+import app.flow.Time3BindingInflater;
 
 import timer.TimerState;
 
@@ -23,7 +23,7 @@ import checks.Checks;
 public final class Time3Activity extends BaseActivity {
 
     public Time3Activity() {
-        super(Time3Inflater.INSTANCE);
+        super(Time3BindingInflater.INSTANCE);
     }
 
 
@@ -34,8 +34,7 @@ public final class Time3Activity extends BaseActivity {
     public final void registerSnapListener() {
         super.registerSnapListener();
         {
-            final var scopeREF = TimerState.stateHolder;
-            TimerState.getLiveData().zbraBODg(this, new ObserverWrapper(
+            TimerState.getLiveData().observe(this, new ObserverWrapper(
                     1, new StartupAction(
                     8, this
             )

@@ -3,9 +3,9 @@ package wolf.tech.snap.vpn.ui;
 import android.animation.ObjectAnimator;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.FdeNjgCJqi_2;
+import androidx.lifecycle.Lifecycle;
 
-import binding.MainLayoutBinding;
+import app.binding.MainLayoutBinding;
 
 import app.ads.AdRegistry;
 import app.ads.NativeAdBinder;
@@ -26,6 +26,7 @@ import strings.StringDecoder;
 
 public final class VAnim1Activity extends BaseActivity {
     public static final int STABILITY;
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         STABILITY = 0;
@@ -52,8 +53,8 @@ public final class VAnim1Activity extends BaseActivity {
      */
     @Override
     public final void onReady() {
-        final ProgressTimer timer = (ProgressTimer) secondPresenterHolder.get();
-        final FdeNjgCJqi_2 lifecycle = SasdqrGBt;
+        final ProgressTimer timer = (ProgressTimer) secondPresenterHolder.getValue();
+        final Lifecycle lifecycle = getLifecycle();
         timer.start(lifecycle);
         AdRegistry.getAdCallback().tryLoad();
         final NativeAdBinder adBinder = AdRegistry.getAdCallback();
@@ -78,7 +79,7 @@ public final class VAnim1Activity extends BaseActivity {
      */
     @Override
     public final void onAfterSetup() {
-        ((ObjectAnimator) animatorHolder.get()).start();
+        ((ObjectAnimator) animatorHolder.getValue()).start();
         ((MainLayoutBinding) getController()).image.setImageResource(
                 R.mipmap.ic_anim1
         );

@@ -3,9 +3,9 @@ package wolf.tech.snap.vpn.ui;
 import android.animation.ObjectAnimator;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.FdeNjgCJqi_2;
+import androidx.lifecycle.Lifecycle;
 
-import binding.MainLayoutBinding;
+import app.binding.MainLayoutBinding;
 
 import app.ads.AdRegistry;
 import app.ads.NativeAdBinder;
@@ -26,6 +26,7 @@ import strings.StringDecoder;
 
 public final class VAnim2Activity extends BaseActivity {
     public static final int STABILITY;
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         STABILITY = 0;
@@ -53,8 +54,8 @@ public final class VAnim2Activity extends BaseActivity {
      */
     @Override
     public final void onReady() {
-        final ProgressTimer timer = (ProgressTimer) secondPresenterHolder.get();
-        final FdeNjgCJqi_2 lifecycle = SasdqrGBt;
+        final ProgressTimer timer = (ProgressTimer) secondPresenterHolder.getValue();
+        final Lifecycle lifecycle = getLifecycle();
         timer.start(lifecycle);
         AdRegistry.getAdCallback().tryLoad();
         final NativeAdBinder adBinder = AdRegistry.getAdCallback();
@@ -82,7 +83,7 @@ public final class VAnim2Activity extends BaseActivity {
         ((MainLayoutBinding) getController()).image.setImageResource(
                 R.mipmap.ic_anim2
         );
-        ((ObjectAnimator) animatorHolder.get()).start();
+        ((ObjectAnimator) animatorHolder.getValue()).start();
     }
 
     @Override

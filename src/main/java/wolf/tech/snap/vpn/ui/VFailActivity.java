@@ -3,19 +3,19 @@ package wolf.tech.snap.vpn.ui;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.FdeNjgCJqi_2;
+import androidx.lifecycle.Lifecycle;
 
 import strings.StringDecoder;
 
 import listeners.BackClickListener;
 
-import binding.FailLayoutBinding;
+import app.binding.FailLayoutBinding;
 
 import app.ads.AdRegistry;
 import app.ads.NativeAdBinder;
 
 import app.core.AppGate;
-import base.AppMode;
+import app.core.AppMode;
 import app.core.BaseActivity;
 
 import app.flow.FailLayoutFactory;
@@ -29,6 +29,7 @@ import checks.Checks;
 
 public final class VFailActivity extends BaseActivity {
     public static final int STABILITY;
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         STABILITY = 0;
@@ -49,7 +50,7 @@ public final class VFailActivity extends BaseActivity {
                 new byte[]{}
         ));
         final String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final FdeNjgCJqi_2 lifecycle = SasdqrGBt;
+        final Lifecycle lifecycle = getLifecycle();
         Checks.check(lifecycle, message);
         adBinder.populateAd(
                 container,
@@ -66,8 +67,7 @@ public final class VFailActivity extends BaseActivity {
 
     @Override
     public final void onAfterSetup() {
-        final var modeREF = AppGate.launchMode;
-        AppGate.launchMode = AppMode.IDLE;
+        AppGate.mode = AppMode.IDLE;
     }
 
     @Override
@@ -87,7 +87,6 @@ public final class VFailActivity extends BaseActivity {
                 new VFailAction(this, 2)
         );
         final TextView messageText = ((FailLayoutBinding) getController()).messageText;
-        final var scopeREF = TimerState.stateHolder;
         messageText.setText(TimerState.encode(TimerState.minutes));
     }
 

@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Views of activity_main. The switch button is also the spinning icon while connecting
+ * (powerIcon); the no-ad button is the one that pulses (glow).
+ */
+public final class MainBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final CardView serverCard;
+    public final ImageView noAdButton;
+    public final ImageView glow;
+    public final ImageView menuButton;
+    public final ImageView connectButton;
+    public final ImageView powerIcon;
+    public final LinearLayout leftPanel;
+    public final LinearLayout rightPanel;
+    public final ImageView statusImage;
+    public final ImageView serverIcon;
+    public final LinearLayout timePanel;
+    public final TextView serverName;
+    public final TextView statusText;
+
+    public MainBinding(ConstraintLayout root, CardView btnChange, ImageView btnNoAd,
+            ImageView btnSetting, ImageView btnSwitch, LinearLayout btnTime1, LinearLayout btnTime2,
+            ImageView ivImg, ImageView ivServer, LinearLayout layoutTime, TextView tvServer,
+            TextView tvTime) {
+        this.root = root;
+        this.serverCard = btnChange;
+        this.noAdButton = btnNoAd;
+        this.glow = btnNoAd;
+        this.menuButton = btnSetting;
+        this.connectButton = btnSwitch;
+        this.powerIcon = btnSwitch;
+        this.leftPanel = btnTime1;
+        this.rightPanel = btnTime2;
+        this.statusImage = ivImg;
+        this.serverIcon = ivServer;
+        this.timePanel = layoutTime;
+        this.serverName = tvServer;
+        this.statusText = tvTime;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

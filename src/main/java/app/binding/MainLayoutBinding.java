@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+import strings.StringDecoder;
+import wolf.tech.snap.vpn.R;
+
+/**
+ * Views of activity_v_anim, the two connecting screens: the turning image (image, spinner and
+ * icon are the same view) and the ad container.
+ */
+public final class MainLayoutBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final FrameLayout frameContainer;
+    public final ImageView image;
+    public final ImageView spinner;
+    public final ImageView icon;
+
+    public MainLayoutBinding(ConstraintLayout root, FrameLayout adLayout, ImageView iv) {
+        this.root = root;
+        this.frameContainer = adLayout;
+        this.image = iv;
+        this.spinner = iv;
+        this.icon = iv;
+    }
+
+    public static MainLayoutBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_v_anim, null, false);
+        int missingId = R.id.ad_layout;
+        FrameLayout adLayout = (FrameLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.ad_layout);
+        if (adLayout != null) {
+            missingId = R.id.iv;
+            ImageView iv = (ImageView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.iv);
+            if (iv != null) {
+                return new MainLayoutBinding((ConstraintLayout) root, adLayout, iv);
+            }
+        }
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{})
+                .concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

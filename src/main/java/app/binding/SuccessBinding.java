@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/** Views of activity_v_success; icon is the pulsing no-ad button. */
+public final class SuccessBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final FrameLayout frameContainer;
+    public final ImageView icon;
+    public final LinearLayout leftPanel;
+    public final LinearLayout rightPanel;
+    public final View layer;
+    public final Toolbar toolbar;
+    public final TextView timeText;
+
+    public SuccessBinding(ConstraintLayout root, FrameLayout adLayout, ImageView btnNoAd,
+            LinearLayout btnTime1, LinearLayout btnTime2, View layer, Toolbar toolbar,
+            TextView tvTime) {
+        this.root = root;
+        this.frameContainer = adLayout;
+        this.icon = btnNoAd;
+        this.leftPanel = btnTime1;
+        this.rightPanel = btnTime2;
+        this.layer = layer;
+        this.toolbar = toolbar;
+        this.timeText = tvTime;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

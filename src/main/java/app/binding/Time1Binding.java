@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/** Views of activity_time1: the button (also actionButton) and the content text. */
+public final class Time1Binding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final TextView button;
+    public final TextView actionButton;
+    public final TextView textView;
+
+    public Time1Binding(ConstraintLayout root, TextView btnGot, TextView tvContent) {
+        this.root = root;
+        this.button = btnGot;
+        this.actionButton = btnGot;
+        this.textView = tvContent;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/** Views of activity_time3: the button and the content text. */
+public final class Time3Binding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final TextView button;
+    public final TextView textView;
+
+    public Time3Binding(ConstraintLayout root, TextView btnGot, TextView tvContent) {
+        this.root = root;
+        this.button = btnGot;
+        this.textView = tvContent;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

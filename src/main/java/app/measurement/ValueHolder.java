@@ -1,0 +1,10 @@
+package app.measurement;
+
+/** Holds one value. */
+public final class ValueHolder {
+    public final Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

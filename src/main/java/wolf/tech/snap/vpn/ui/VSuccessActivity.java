@@ -1,0 +1,57 @@
+package wolf.tech.snap.vpn.ui;
+
+import android.animation.AnimatorSet;
+
+import app.ads.AdRegistry;
+import app.binding.SuccessBinding;
+import app.core.AppGate;
+import app.core.AppMode;
+import app.core.BaseActivity;
+import app.flow.SuccessInflater;
+import app.flow.VSuccessAction;
+import clicks.ClickUtils;
+import lazyinit.CoroutineScopeImpl;
+import timer.TimerState;
+
+/**
+ * The screen after a connection is made: the pulsing no-ad button, the time left, the two extra
+ * time panels (15 and 30 minutes) and an ad; back shows the splash ad and closes.
+ */
+public final class VSuccessActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public final CoroutineScopeImpl animatorHolder = new CoroutineScopeImpl(new VSuccessAction(this, 0));
+
+    public VSuccessActivity() {
+        super(SuccessInflater.INSTANCE);
+    }
+
+    @Override
+    public void onReady() {
+        AdRegistry.getInterstitialCallback().tryLoad();
+        AdRegistry.getInterstitialCallback().populateAd(((SuccessBinding) getController()).frameContainer,
+                getLifecycle());
+    }
+
+    @Override
+    public void bindObservers() {
+        AdRegistry.getSplashAd().show(this, new VSuccessAction(this, 1));
+    }
+
+    @Override
+    public void onAfterSetup() {
+        AppGate.mode = AppMode.IDLE;
+        ((AnimatorSet) animatorHolder.getValue()).start();
+        ((SuccessBinding) getController()).timeText.setText(
+                TimerState.encode(TimerState.getMinutes() + TimerState.getSeconds()));
+    }
+
+    @Override
+    public void registerSnapListener() {
+        super.registerSnapListener();
+        SuccessBinding binding = (SuccessBinding) getController();
+        binding.toolbar.setNavigationOnClickListener(v -> bindObservers());
+        ClickUtils.setOnClick(binding.leftPanel, new VSuccessAction(this, 2));
+        ClickUtils.setOnClick(binding.rightPanel, new VSuccessAction(this, 3));
+        ClickUtils.setOnClick(binding.icon, new VSuccessAction(this, 4));
+    }
+}

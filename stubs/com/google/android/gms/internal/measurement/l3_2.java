@@ -1,0 +1,6 @@
+// Stands in for a Play-services measurement flag group (not served here): its flags, read from the flag store.
+package com.google.android.gms.internal.measurement;
+
+public final class l3_2 implements m3_2 {
+    public static final Flag qSrnul8XS = Flag.of("measurement.l3_2.qSrnul8XS", Boolean.FALSE);
+}

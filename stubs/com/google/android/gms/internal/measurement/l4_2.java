@@ -1,0 +1,5 @@
+// Stands in for a Play-services measurement flag group type (not served here).
+package com.google.android.gms.internal.measurement;
+
+public interface l4_2 {
+}

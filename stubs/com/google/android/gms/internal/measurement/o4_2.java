@@ -1,0 +1,6 @@
+// Stands in for a Play-services measurement flag group (not served here): its flags, read from the flag store.
+package com.google.android.gms.internal.measurement;
+
+public final class o4_2 implements l4_2 {
+    public static final Flag eVJT813m = Flag.of("measurement.o4_2.eVJT813m", Boolean.FALSE);
+}

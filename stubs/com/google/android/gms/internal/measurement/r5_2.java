@@ -1,0 +1,8 @@
+// Stands in for a Play-services measurement flag holder (not served here): supplies its flag group.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class r5_2 {
+    public static final Supplier<u5_2> FdeNjgCJqi = Flag.holder(new t5_2());
+}

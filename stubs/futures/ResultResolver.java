@@ -1,0 +1,6 @@
+// Stands in for concurrent-futures' CallbackToFutureAdapter.Resolver (not served here).
+package futures;
+
+public interface ResultResolver {
+    Object buildResultList(ResultSink sink);
+}

@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider (not served here).
+package inject;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,4 +1,4 @@
-// Stands in for Guava's ListenableFuture (not served here): a result that may come later.
+// Stands in for Guava's ListenableFuture, under the name the analytics bridge uses: a result that may come later.
 package futures;
 
 import java.util.concurrent.Future;

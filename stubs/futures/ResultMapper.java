@@ -1,4 +1,4 @@
-// Stands in for Guava's AsyncFunction (not served here).
+// Stands in for Guava's AsyncFunction, under the name the analytics bridge uses.
 package futures;
 
 public interface ResultMapper {

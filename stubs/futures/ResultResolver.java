@@ -1,4 +1,4 @@
-// Stands in for concurrent-futures' CallbackToFutureAdapter.Resolver (not served here).
+// Stands in for concurrent-futures' CallbackToFutureAdapter.Resolver, under the name the analytics bridge uses.
 package futures;
 
 public interface ResultResolver {

@@ -1,4 +1,4 @@
-// Stands in for concurrent-futures' CallbackToFutureAdapter.Completer (not served here); nothing in the
+// Stands in for concurrent-futures' CallbackToFutureAdapter.Completer, under the name the analytics bridge uses; nothing in the
 // app completes through it.
 package futures;
 

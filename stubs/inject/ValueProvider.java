@@ -1,4 +1,4 @@
-// Stands in for javax.inject.Provider (not served here).
+// Stands in for javax.inject.Provider, under the name the analytics bridge implements.
 package inject;
 
 public interface ValueProvider {

@@ -1,4 +1,4 @@
-// Stands in for Guava's Futures.immediateFuture (not served here).
+// Stands in for Guava's Futures.immediateFuture, under the name the analytics bridge uses.
 package results;
 
 import java.util.concurrent.TimeUnit;

@@ -1,5 +1,5 @@
-// Stands in for OkHttp's Handshake (not on this build's class path): a TLS handshake's record,
-// here only the supplier of the peer's certificates that the app's code reads.
+// Stands in for OkHttp's Handshake with the internal certificate supplier that the start-up reads (OkHttp keeps it private):
+// only the supplier of the peer's certificates that the app's code reads.
 package tls;
 
 import java.security.cert.Certificate;

@@ -4,18 +4,23 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleKt;
 
+import app.coroutines.Coroutines;
+import app.startup.AppStartupTask;
 import binding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Base of the app's screens: inflates the screen's view binding with the inflater it is given,
- * then lets the screen register its listeners and set up its views; onReady runs on each resume
- * and bindObservers on back (by default the screen closes).
+ * then lets the screen register its listeners and set up its views; onReady runs 200 ms after each
+ * resume and bindObservers on back (by default the screen closes).
  */
 public abstract class BaseActivity extends ComponentActivity {
     public final Function1 bindingInflater;
-    private ViewBinding controller;
+    private final Lazy controller = LazyKt.lazy(new AppStartupTask(4, this));
 
     public BaseActivity(Function1 bindingInflater) {
         this.bindingInflater = bindingInflater;
@@ -23,10 +28,7 @@ public abstract class BaseActivity extends ComponentActivity {
 
     /** The screen's view binding. */
     public final Object getController() {
-        if (controller == null) {
-            controller = (ViewBinding) bindingInflater.invoke(getLayoutInflater());
-        }
-        return controller;
+        return controller.getValue();
     }
 
     @Override
@@ -40,7 +42,7 @@ public abstract class BaseActivity extends ComponentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        onReady();
+        Coroutines.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, new DelayedResumeCoroutine(this, null), 3);
     }
 
     @Override

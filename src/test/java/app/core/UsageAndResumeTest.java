@@ -56,17 +56,14 @@ public class UsageAndResumeTest {
 
     @Test
     public void resumedScreenIsReadyAfter200Ms() {
-        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).create().start().resume();
         Screen screen = controller.get();
-        int before = screen.ready;
-        Coroutines.launch(Checks.scopeOf(Dispatchers.getMain()), null, new DelayedResumeCoroutine(screen, null), 3);
         AdsRig.idle(199);
-        assertEquals(before, screen.ready);
+        assertEquals(0, screen.ready);
         AdsRig.idle(1);
-        assertEquals(before + 1, screen.ready);
-        Coroutines.launch(Checks.scopeOf(Dispatchers.getMain()), null, new DelayedResumeCoroutine(screen, null), 3);
-        controller.pause();
+        assertEquals(1, screen.ready);
+        controller.pause().resume().pause();
         AdsRig.idle(200);
-        assertEquals(before + 1, screen.ready);
+        assertEquals(1, screen.ready);
     }
 }

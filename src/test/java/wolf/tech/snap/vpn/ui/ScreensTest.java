@@ -162,6 +162,7 @@ public class ScreensTest {
         controller.pause();
         AppGate.mode = AppMode.CONNECT;
         controller.resume();
+        idle(200); // onReady runs 200 ms after the resume
         assertEquals("{jp}", runStartedService().fullJsonConfig);
     }
 
@@ -181,6 +182,7 @@ public class ScreensTest {
         assertTrue(result instanceof VSuccessActivity);
         controller.pause();
         controller.resume();
+        idle(200); // onReady runs 200 ms after the resume
         assertEquals(R.mipmap.ic_on, imageRes(((MainBinding) binding(main)).connectButton));
     }
 
@@ -192,6 +194,7 @@ public class ScreensTest {
         assertTrue(throughConnectingScreens(main) instanceof VSuccessActivity);
         controller.pause();
         controller.resume();
+        idle(200); // onReady runs 200 ms after the resume
         return main;
     }
 
@@ -207,6 +210,7 @@ public class ScreensTest {
         assertFalse(TimerState.isConnected());
         controller.pause();
         controller.resume();
+        idle(200); // onReady runs 200 ms after the resume
         assertEquals(R.mipmap.ic_off, imageRes(((MainBinding) binding(main)).connectButton));
     }
 

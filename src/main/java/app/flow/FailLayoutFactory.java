@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.FailLayoutBinding;
 import m5.dS_OqKBlYX_2;
 import checks.Checks;
-import lookup.ViewFinder;
+import views.ViewFinder;
 import n5.wMvJbchgE1_2;
 import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;

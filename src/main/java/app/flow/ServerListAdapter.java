@@ -20,7 +20,7 @@ import app.binding.BindingBase;
 import checks.Checks;
 import clicks.ClickUtils;
 import androidx.core.content.ContextCompat;
-import lookup.ViewFinder;
+import views.ViewFinder;
 import servers.ServerRepository;
 import strings.StringDecoder;
 

@@ -15,7 +15,7 @@ import app.flow.SpacingItemDecoration;
 
 import lazyinit.CoroutineScopeImpl;
 
-import listeners.NavigationClickListener;
+import listeners.BackClickListener;
 
 public final class ServersActivity extends BaseActivity {
    public final CoroutineScopeImpl serverAdapter;
@@ -33,7 +33,7 @@ public final class ServersActivity extends BaseActivity {
    @Override
    public final void registerSnapListener() {
       super.registerSnapListener();
-      ((ServersBinding)this.getController()).toolbar.setNavigationOnClickListener(new NavigationClickListener(7, this));
+      ((ServersBinding)this.getController()).toolbar.setNavigationOnClickListener(new BackClickListener(7, this));
    }
 
    @Override

@@ -11,7 +11,7 @@ import app.flow.ActivityCloseAction;
 import app.flow.Time1AdAction;
 import app.flow.Time1Inflater;
 
-import views.ViewHelper;
+import clicks.ClickUtils;
 
 import lazyinit.CoroutineScopeImpl;
 
@@ -82,7 +82,7 @@ public final class Time1Activity extends BaseActivity {
                 new byte[]{},
                 new byte[]{}
         ));
-        ViewHelper.attachClick(
+        ClickUtils.setOnClick(
                 button,
                 new Time1AdAction(this, selledTime, 1)
         );

@@ -16,7 +16,7 @@ import app.flow.Time2Inflater;
 
 import timer.TimerState;
 
-import views.ViewHelper;
+import clicks.ClickUtils;
 
 import checks.Checks;
 
@@ -87,7 +87,7 @@ public final class Time2Activity extends BaseActivity {
                 new byte[]{},
                 new byte[]{}
         ));
-        ViewHelper.attachClick(
+        ClickUtils.setOnClick(
                 button,
                 new Time2Action(this, 1)
         );

@@ -16,7 +16,7 @@ import app.flow.Time3BindingInflater;
 
 import timer.TimerState;
 
-import views.ViewHelper;
+import clicks.ClickUtils;
 
 import checks.Checks;
 
@@ -62,7 +62,7 @@ public final class Time3Activity extends BaseActivity {
                 new byte[]{},
                 new byte[]{}
         ));
-        ViewHelper.attachClick(
+        ClickUtils.setOnClick(
                 button,
                 new Time3Action(this, 1)
         );

@@ -23,7 +23,7 @@ import app.flow.VFailAction;
 
 import timer.TimerState;
 
-import views.ViewHelper;
+import clicks.ClickUtils;
 
 import checks.Checks;
 
@@ -82,7 +82,7 @@ public final class VFailActivity extends BaseActivity {
                 new byte[]{},
                 new byte[]{}
         ));
-        ViewHelper.attachClick(
+        ClickUtils.setOnClick(
                 button,
                 new VFailAction(this, 2)
         );

@@ -1,4 +1,3 @@
-// owner: screens-flow
 package functions;
 
 import kotlin.jvm.functions.Function1;

@@ -1,11 +1,10 @@
-// owner: screens-ui
 package state;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** The screen the user is on: the class of the activity that resumed last (registered by SnapApp). */
+/** The screen the user is on: the class of the activity that resumed last (registered by the start-up). */
 public final class AppContext implements Application.ActivityLifecycleCallbacks {
     private static volatile Class<?> activityClass;
 

@@ -1,4 +1,3 @@
-// owner: ads
 // Stands in for a shared helper class of the Google Mobile Ads SDK (not served here).
 package com.google.android.gms.internal.ads;
 

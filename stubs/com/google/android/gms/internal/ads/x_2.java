@@ -1,4 +1,3 @@
-// owner: ads
 // Stands in for Play services' engagement monitor (not served here): keeps the elapsed time of the
 // latest engagement it was told of, for its component.
 package com.google.android.gms.internal.ads;

@@ -1,4 +1,3 @@
-// owner: ads
 // Stands in for the Google Mobile Ads SDK's start-up (MobileAds.initialize, not served here):
 // its flag list. qSrnul8XS(context) loads the flags (nothing to load here); H7 allows the
 // start off the calling thread.

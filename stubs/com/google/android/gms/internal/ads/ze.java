@@ -1,4 +1,3 @@
-// owner: ads
 // Stands in for the Google Mobile Ads SDK's start-up (MobileAds.initialize, not served here):
 // one of its start-up flags; QmK53P() is the flag's value. qSrnul8XS: start on a background
 // thread; IKDDSezG: start on the light executor (both off, as by default).

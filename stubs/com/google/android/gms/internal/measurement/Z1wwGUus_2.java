@@ -1,4 +1,3 @@
-// owner: measurement
 // Stands in for Firebase measurement's queued logEvent call (not served here): it logs the event,
 // as the SDK's verbose log does.
 package com.google.android.gms.internal.measurement;

@@ -19,6 +19,7 @@ public class TimerStateTest {
     @Before
     public void disconnected() {
         // A session left running by an earlier test gives its time back at the first tick.
+        AppPrefs.getPrefs().edit().clear().commit();
         V2RayCore.point.stopLoop();
         TimerState.start();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

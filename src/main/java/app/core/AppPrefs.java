@@ -1,26 +1,27 @@
 package app.core;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
 
+import lazyinit.CoroutineScopeImpl;
 import servers.ServerRepository;
-import wolf.tech.snap.vpn.sBase.SnapApp;
 
 /** The app's stored settings and the start-up data it keeps (config, servers, ad units). */
 public final class AppPrefs {
-    private static final String FILE = "snap_prefs";
     private static final String KEY_USER_ID = "user_id";
     private static final String KEY_FLAG = "referrer_flag";
     private static final String KEY_CONFIG = "config_json";
     private static final String KEY_AD = "ad_json";
 
+    /** The app's preferences (SystemServiceProvider.PREFERENCES), opened on first use. */
+    public static final CoroutineScopeImpl prefsHolder = new CoroutineScopeImpl(SystemServiceProvider.PREFERENCES);
+
     private AppPrefs() {
     }
 
     public static SharedPreferences getPrefs() {
-        return SnapApp.instance.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        return (SharedPreferences) prefsHolder.getValue();
     }
 
     /** This install's id, made on first use. */

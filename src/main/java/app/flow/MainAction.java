@@ -9,7 +9,7 @@ import app.coroutines.Coroutines;
 import timer.StartupTask;
 import kotlinx.coroutines.Dispatchers;
 
-import app.ads.AdHolder;
+import app.ads.AdLoader;
 import app.ads.AdRegistry;
 import app.core.DeviceChecker;
 import app.core.ProgressTimer;
@@ -57,7 +57,7 @@ implements m5.dS_OqKBlYX_2 {
                             ((ProgressTimer) mainActivity.connectController.getValue()).start(mainActivity.getLifecycle());
                         }
                         AdRegistry.getRewardedAd().tryLoad();
-                        ((AdHolder) AdRegistry.rewardedVideoHolder.getValue()).tryLoad();
+                        ((AdLoader) AdRegistry.interstitialCallbackHolder.getValue()).tryLoad();
                     } else {
                         mainActivity.refreshUi();
                     }

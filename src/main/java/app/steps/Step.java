@@ -2,14 +2,11 @@ package app.steps;
 
 import app.binding.SplashBinding;
 import app.binding.Time1Binding;
-import app.core.AppGate;
-import app.core.AppMode;
 import app.flow.SpinnerAnimAction;
 import app.flow.SplashAction;
 import app.flow.VAnim2Action;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import vpncore.VpnController;
 import wolf.tech.snap.vpn.ui.MainActivity;
 import wolf.tech.snap.vpn.ui.NoAdActivity;
 import wolf.tech.snap.vpn.ui.SplActivity;
@@ -39,9 +36,6 @@ public final class Step extends n5.q6BuJL_2 implements Function2<Object, Object,
             case 2:
                 // Main screen, connected or disconnecting: the connecting screens follow.
                 if (ended) {
-                    if (AppGate.checkAll(AppMode.DISCONNECT)) {
-                        VpnController.stop();
-                    }
                     ((MainActivity) target).navigateTo(VAnim1Activity.class, false);
                 }
                 break;

@@ -4,29 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadTest {
-    /** A slot whose SDK load only counts. */
-    static final class CountingSlot extends AdLoader {
-        int loads;
-
-        CountingSlot() {
-            super("");
-        }
-
-        @Override
-        public void load() {
-            loads++;
-        }
-    }
-
     @Before
     public void setUp() {
         AdsRig.config(5, 30);
@@ -47,23 +38,29 @@ public class AdLoadTest {
 
     @Test
     public void doesNotLoadWhileLoading() {
-        CountingSlot slot = new CountingSlot();
+        AdsRig.idle(0);
+        AdHolder slot = AdRegistry.getBannerAd();
         slot.tryLoad();
         slot.tryLoad();
-        assertEquals(1, slot.loads);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.runOneTask();
+        assertTrue(main.isIdle());
+        assertFalse(slot.isLoading);
     }
 
     @Test
     public void loadedAdIsKeptFortyMinutes() {
-        CountingSlot slot = new CountingSlot();
-        slot.loadedAd = new Object();
-        slot.reuseAd = true;
+        AdHolder slot = AdRegistry.getBannerAd();
+        slot.tryLoad();
+        AdsRig.idle(10);
+        Object ad = slot.loadedAd;
         slot.loadTime = System.currentTimeMillis() - 39 * 60_000L;
         slot.tryLoad();
-        assertEquals(0, slot.loads);
+        assertFalse(slot.isLoading);
+        assertSame(ad, slot.loadedAd);
         slot.loadTime = System.currentTimeMillis() - 41 * 60_000L;
         slot.tryLoad();
-        assertEquals(1, slot.loads);
+        assertTrue(slot.isLoading);
         assertNull(slot.loadedAd);
     }
 

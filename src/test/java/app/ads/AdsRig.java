@@ -13,8 +13,8 @@ import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import app.core.AppPrefs;
 import app.telemetry.ReportScheduler;
-import wolf.tech.snap.vpn.sAd.AllAd;
 
 /** Test set-up for the ads tests: an ad configuration, fresh slots and a local report server. */
 public final class AdsRig {
@@ -23,9 +23,13 @@ public final class AdsRig {
             AdRegistry.getRewardedAd(), AdRegistry.getSeventhHolder(), AdRegistry.getInterstitialCallback(),
             AdRegistry.getAdCallback(), AdRegistry.getRewardCallback()};
 
-    /** One entry for every slot (their names are hidden, so all are ""), with these caps. */
+    /**
+     * Fresh preferences (the app holds one instance for the whole run) and one configuration entry
+     * for every slot (their names are hidden, so all are ""), with these caps, as the start-up saves it.
+     */
     public static void config(int slotPlay, int allPlay) {
-        AdRegistry.allAds = AllAd.fromJson("{\"switch\":1,\"click\":10,\"play\":" + allPlay
+        AppPrefs.getPrefs().edit().clear().commit();
+        AppPrefs.saveAd("{\"switch\":1,\"click\":10,\"play\":" + allPlay
                 + ",\"ads\":[{\"name\":\"\",\"id\":\"unit\",\"switch\":1,\"click\":5,\"play\":" + slotPlay + "}]}");
         for (AdLoader slot : SLOTS) {
             slot.loadedAd = null;

@@ -3,6 +3,7 @@ package app.analytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,7 +172,7 @@ public class AnalyticsBridgeCallsTest {
         assertEquals(List.of("root closed root false", "root closed root false", "bridge closed sub true", "bridge open"), calls);
     }
 
-    @Test(expected = NullPointerException.class)
+    @Test
     public void panelClosedChecksProvidersOnlyWithoutShowingMenu() {
         Toolbar toolbar = new Toolbar();
         AnalyticsBridge bridge = new AnalyticsBridge(toolbar);
@@ -182,7 +183,7 @@ public class AnalyticsBridgeCallsTest {
         bridge.onPanelClosed(new MenuModel());
 
         toolbar.I_lo8Q5y.mvVOsr.overflowShowing = false;
-        bridge.onPanelClosed(new MenuModel());
+        assertThrows(NullPointerException.class, () -> bridge.onPanelClosed(new MenuModel()));
     }
 
     private ServiceConnectionClient client(boolean withListener) {

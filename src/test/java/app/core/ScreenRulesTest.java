@@ -34,6 +34,7 @@ public class ScreenRulesTest {
 
     @Test
     public void switchIsOnForAllOrOnlyForFlaggedInstalls() {
+        AppPrefs.getPrefs().edit().clear().commit();
         assertTrue(DeviceChecker.isSuspicious(DeviceChecker.ON));
         assertFalse(DeviceChecker.isSuspicious(0));
         assertFalse(DeviceChecker.isSuspicious(DeviceChecker.FLAGGED_ONLY));

@@ -42,6 +42,7 @@ public class UsageAndResumeTest {
 
     @Test
     public void counterAddsOneAfterItsDelayWhenCountingIsOn() {
+        AppPrefs.getPrefs().edit().clear().commit();
         UsageState.enabled = true;
         Coroutines.launch(Checks.scopeOf(Dispatchers.getMain()), null, new UsageCounterCoroutine(1000, null), 3);
         AdsRig.idle(999);

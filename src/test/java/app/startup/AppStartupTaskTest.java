@@ -60,7 +60,8 @@ public class AppStartupTaskTest {
     }
 
     @Before
-    public void resetAdsSdk() {
+    public void resetPrefsAndAdsSdk() {
+        AppPrefs.getPrefs().edit().clear().commit();
         MobileAdsSettingManager ads = MobileAdsSettingManager.getInstance();
         ads.isInitializing = false;
         ads.isInitialized = false;

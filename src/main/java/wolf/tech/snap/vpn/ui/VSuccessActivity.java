@@ -11,6 +11,7 @@ import app.flow.SuccessInflater;
 import app.flow.VSuccessAction;
 import clicks.ClickUtils;
 import lazyinit.CoroutineScopeImpl;
+import listeners.BackClickListener;
 import timer.TimerState;
 
 /**
@@ -26,19 +27,19 @@ public final class VSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void onReady() {
+    public final void onReady() {
         AdRegistry.getInterstitialCallback().tryLoad();
         AdRegistry.getInterstitialCallback().populateAd(((SuccessBinding) getController()).frameContainer,
                 getLifecycle());
     }
 
     @Override
-    public void bindObservers() {
+    public final void bindObservers() {
         AdRegistry.getSplashAd().show(this, new VSuccessAction(this, 1));
     }
 
     @Override
-    public void onAfterSetup() {
+    public final void onAfterSetup() {
         AppGate.mode = AppMode.IDLE;
         ((AnimatorSet) animatorHolder.getValue()).start();
         ((SuccessBinding) getController()).timeText.setText(
@@ -46,10 +47,10 @@ public final class VSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void registerSnapListener() {
+    public final void registerSnapListener() {
         super.registerSnapListener();
         SuccessBinding binding = (SuccessBinding) getController();
-        binding.toolbar.setNavigationOnClickListener(v -> bindObservers());
+        binding.toolbar.setNavigationOnClickListener(new BackClickListener(9, this));
         ClickUtils.setOnClick(binding.leftPanel, new VSuccessAction(this, 2));
         ClickUtils.setOnClick(binding.rightPanel, new VSuccessAction(this, 3));
         ClickUtils.setOnClick(binding.icon, new VSuccessAction(this, 4));

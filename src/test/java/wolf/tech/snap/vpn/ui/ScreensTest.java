@@ -68,6 +68,7 @@ public class ScreensTest {
         ServerRepository.selected = null;
         Time3Activity.firstLaunch = true;
         NoAdActivity.showFirstHint = true;
+        AppPrefs.getPrefs().edit().clear().commit();
         AppPrefs.saveServers(SERVERS);
         // A fresh start has no ad configuration (its asset's name is hidden); other tests leave one.
         AdRegistry.allAds = new AllAd();

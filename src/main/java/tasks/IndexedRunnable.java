@@ -1,6 +1,9 @@
 package tasks;
 
+import android.os.Looper;
+
 import app.measurement.DelayedTask;
+import app.measurement.MeasurementClient;
 
 /** One runnable class for posted jobs, chosen by index; 24 is a measurement DelayedTask's post. */
 public final class IndexedRunnable implements Runnable {
@@ -17,6 +20,11 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public void run() {
         if (index == 24) {
+            // The post lands on the main looper; the task runs on its owner's worker.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                ((MeasurementClient) arg).runtime.post(this);
+                return;
+            }
             // Runs the task only if it is still pending: cancel() clears lastRunTime.
             DelayedTask task = (DelayedTask) target;
             boolean pending = task.lastRunTime != 0L;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.JobKt;
 
 /**
  * The store's actor: handles the messages offered to it one at a time, in order, in a coroutine of
@@ -31,9 +30,10 @@ public final class MessageActor {
     public void offer(Message message) {
         messages.add(message);
         if (remaining.getAndIncrement() == 0) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> {
+            // Started even once the scope has ended, so that the handler answers each message (in the
+            // final state, with the failure that ended the store).
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.ATOMIC, (s, continuation) -> {
                 do {
-                    JobKt.ensureActive(scope.getCoroutineContext());
                     consumeMessage.invoke(messages.poll(), (Continuation<? super Unit>) continuation);
                 } while (remaining.decrementAndGet() != 0);
                 return Unit.INSTANCE;

@@ -46,37 +46,57 @@ public class TasksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Runs the main looper for the time given, then waits for the worker to finish what it was handed. */
+    private static void idle(MeasurementClient client, long millis) throws Throwable {
+        idle(millis);
+        RecordsTest.onWorker(client.runtime, () -> null);
+    }
+
     private static String lastLog() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(MeasurementLog.TAG);
         return logs.isEmpty() ? null : logs.get(logs.size() - 1).msg;
     }
 
     @Test
-    public void delayedTaskPostsOnceOnTheMainLooperAndCancels() {
-        CountingTask task = new CountingTask(new MeasurementClient(app));
+    public void delayedTaskPostsOnceOnTheMainLooperRunsOnTheWorkerAndCancels() throws Throwable {
+        MeasurementClient client = new MeasurementClient(app);
+        client.runtime.start();
+        CountingTask task = new CountingTask(client);
         task.schedule(1000L);
         task.schedule(1000L);
-        idle(999L);
+        idle(client, 999L);
         assertEquals(0, task.runs);
-        idle(1L);
+        idle(client, 1L);
         assertEquals(1, task.runs);
         assertEquals(0L, task.lastRunTime);
 
         task.schedule(1000L);
         task.cancel();
-        idle(2000L);
+        idle(client, 2000L);
         assertEquals(1, task.runs);
     }
 
     @Test
-    public void serviceDelayedTaskRepeatsOnlyWhileEnabled() {
+    public void scheduledEngagementTaskRecordsOnTheWorker() throws Throwable {
         MeasurementClient client = new MeasurementClient(app);
+        client.runtime.start();
+        com.google.android.gms.internal.ads.x_2 monitor = new com.google.android.gms.internal.ads.x_2(new ServiceClient(client));
+        new DelayedTask2(monitor, client, 1).schedule(1000L);
+        idle(client, 1000L);
+        assertTrue(monitor.lastElapsedTime > 0L);
+        assertEquals(monitor.lastElapsedTime, client.sessionManager().lastElapsedTime);
+    }
+
+    @Test
+    public void serviceDelayedTaskRepeatsOnlyWhileEnabled() throws Throwable {
+        MeasurementClient client = new MeasurementClient(app);
+        client.runtime.start();
         MeasurementService service = new MeasurementService(client, new ServiceConnector(client));
         service.delayedTask.schedule(0L);
-        idle(0L);
+        idle(client, 0L);
         assertTrue(service.delayedTask.lastRunTime != 0L);
         client.enabled = false;
-        idle(2000L);
+        idle(client, 2000L);
         assertEquals(0L, service.delayedTask.lastRunTime);
     }
 

@@ -3,6 +3,7 @@ package app.startup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,8 +22,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -111,6 +114,21 @@ public class DataStoreImplTest {
         IllegalStateException failure = assertThrows(IllegalStateException.class,
                 () -> handle(store, new ReadMessage(UninitializedState.INSTANCE)));
         assertEquals("Can't read in final state.", failure.getMessage());
+    }
+
+    @Test
+    public void updatesAfterTheScopeEndedFailWithItsCause() throws Exception {
+        File file = fileWith("hello");
+        CompletableJob job = JobKt.Job(null);
+        DataStoreImpl store = store(file, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(job)));
+        job.completeExceptionally(new IOException("store closed"));
+        for (int i = 0; i < 2; i++) {
+            Deferred<Object> result = store.updateData(value -> value + "!");
+            assertTrue(result.isCompleted());
+            assertEquals("store closed", assertThrows(IOException.class,
+                    () -> run((scope, c) -> result.await((kotlin.coroutines.Continuation) c))).getMessage());
+        }
+        assertEquals("hello", Files.readString(file.toPath()));
     }
 
     @Test

@@ -65,7 +65,8 @@ public final class TimerState {
         return true;
     }
 
-    static void tick() {
+    /** One second's count; once the connection has ended, gives the session's time back to the store. */
+    public static void tick() {
         int stored = getMinutes();
         if (isConnected()) {
             if (seconds == 0 && stored > 0) {

@@ -46,6 +46,7 @@ import app.core.AppGate;
 import app.core.AppMode;
 import app.core.AppPrefs;
 import servers.ServerRepository;
+import strings.StringDecoder;
 import timer.TimerState;
 import v2ray.V2RayCore;
 import vpncore.ServerConfig;
@@ -126,7 +127,10 @@ public class ScreensTest {
         idle(6000);
         Activity anim2 = next(anim1).get();
         assertTrue(anim2 instanceof VAnim2Activity);
-        idle(6000);
+        // The result screen opens as soon as it is started, before the looper's later tasks.
+        for (int i = 0; i < 1000 && !anim2.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         return next(anim2).get();
     }
 
@@ -201,14 +205,20 @@ public class ScreensTest {
 
     @Test
     public void disconnectStopsAndEndsOnItsResultScreen() throws Exception {
+        AppPrefs.getPrefs().edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 15 * 60).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = connected(controller);
         shadowOf(main).clearNextStartedActivities();
         assertTrue(TimerState.isConnected());
+        int before = TimerState.getMinutes() + TimerState.getSeconds();
         click(((MainBinding) binding(main)).connectButton);
         Activity result = throughConnectingScreens(main);
         assertTrue(result instanceof VFailActivity);
         assertFalse(TimerState.isConnected());
+        // The time left is back in the store, and the screen shows it.
+        int left = TimerState.getMinutes() + TimerState.getSeconds();
+        assertTrue(left > 0 && left <= before);
+        assertEquals(TimerState.encode(left), ((FailLayoutBinding) binding(result)).messageText.getText().toString());
         controller.pause();
         controller.resume();
         idle(200); // onReady runs 200 ms after the resume

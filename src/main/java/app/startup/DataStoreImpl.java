@@ -13,8 +13,10 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +56,18 @@ public final class DataStoreImpl {
     public DataStoreImpl(Function0<File> produceFile, Serializer serializer, CoroutineScope scope) {
         this.produceFile = produceFile;
         this.serializer = serializer;
-        this.messageActor = new MessageActor(scope, ConfigStateCoroutineKt.handleMessage(this));
+        Function2<Message, Continuation<? super Unit>, Object> handleMessage = ConfigStateCoroutineKt.handleMessage(this);
+        this.messageActor = new MessageActor(scope, (message, continuation) -> {
+            try {
+                return handleMessage.invoke(message, continuation);
+            } catch (IllegalStateException e) {
+                // A read in the final state adds nothing: its collector ends with the final state's cause.
+                if (message instanceof ReadMessage && stateFlow.getValue() instanceof FinalState) {
+                    return Unit.INSTANCE;
+                }
+                throw e;
+            }
+        });
         Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.invokeOnCompletion(cause -> {

@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -18,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -120,13 +124,25 @@ public class DataStoreImplTest {
     public void updatesAfterTheScopeEndedFailWithItsCause() throws Exception {
         File file = fileWith("hello");
         CompletableJob job = JobKt.Job(null);
-        DataStoreImpl store = store(file, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(job)));
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        CoroutineContext context = Dispatchers.getUnconfined().plus(job).plus(
+                CoroutineExceptionHandlerKt.CoroutineExceptionHandler((ctx, e) -> {
+                    uncaught.add(e);
+                    return Unit.INSTANCE;
+                }));
+        DataStoreImpl store = store(file, CoroutineScopeKt.CoroutineScope(context));
         job.completeExceptionally(new IOException("store closed"));
         for (int i = 0; i < 2; i++) {
             Deferred<Object> result = store.updateData(value -> value + "!");
             assertTrue(result.isCompleted());
             assertEquals("store closed", assertThrows(IOException.class,
                     () -> run((scope, c) -> result.await((kotlin.coroutines.Continuation) c))).getMessage());
+            if (i == 0) {
+                // A collector of the ended store ends with the cause; its read throws nothing on the store's thread.
+                assertEquals("store closed", assertThrows(IOException.class,
+                        () -> run((scope, c) -> FlowKt.first(store.data, (kotlin.coroutines.Continuation) c))).getMessage());
+                assertEquals(List.of(), uncaught);
+            }
         }
         assertEquals("hello", Files.readString(file.toPath()));
     }

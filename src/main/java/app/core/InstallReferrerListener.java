@@ -35,11 +35,12 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
                 ReportScheduler.scheduleUpload(ReferrerSerializer.serialize(client.getInstallReferrer()), true);
 
-                client.endConnection();
                 AppPrefs.saveFlag(flag);
             }
         } catch (Throwable th) {
             Checks.logError(th);
+        } finally {
+            client.endConnection();
         }
     }
 }

@@ -88,6 +88,8 @@ public final class MainActivity extends BaseActivity {
       ((ObjectAnimator)this.loadingAnimator.getValue()).start();
       SnapServer server = ServerRepository.selected;
       if (server == null) {
+         AppGate.mode = AppMode.IDLE;
+         this.refreshUi();
          return;
       }
 

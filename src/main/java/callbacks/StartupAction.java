@@ -2,9 +2,11 @@ package callbacks;
 
 import app.binding.Time3Binding;
 import wolf.tech.snap.vpn.ui.Time3Activity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Time3's observer of the time left (kind 8): shows the published time in its text. */
-public final class StartupAction extends n5.q6BuJL_2 implements m5.dS_OqKBlYX_2 {
+public final class StartupAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Time3Activity activity;
 
@@ -15,7 +17,7 @@ public final class StartupAction extends n5.q6BuJL_2 implements m5.dS_OqKBlYX_2 
     }
 
     @Override
-    public Object VTWCxeQmZ(Object time) {
+    public Object invoke(Object time) {
         ((Time3Binding) activity.getController()).textView.setText((String) time);
         return kotlin.Unit.INSTANCE;
     }

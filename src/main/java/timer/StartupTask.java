@@ -1,13 +1,13 @@
 package timer;
 
-import functions.SuspendFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** The job that keeps the connection's time: starts the once-a-second count and publishes the time left. */
-public final class StartupTask extends SuspendLambda implements SuspendFunction {
+public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public StartupTask(Object receiver, Continuation completion) {
         super(2, completion);
     }

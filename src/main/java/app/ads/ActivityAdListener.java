@@ -25,6 +25,7 @@ import strings.StringDecoder;
 
 import wolf.tech.snap.vpn.sBase.SnapApp;
 import wolf.tech.snap.vpn.ui.Time1Activity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen callback for an ad shown from {@link Time1Activity}.
@@ -37,7 +38,7 @@ public final class ActivityAdListener extends FdeNjgCJqi_2 {
 
     public final InterstitialLoader activityHolder;
     public final Activity activity;
-    public final m5.qSrnul8XS_2 adCallback;
+    public final Function0<Object> adCallback;
     public final qp adRequest;
 
     public ActivityAdListener(InterstitialLoader holder,

@@ -3,12 +3,13 @@ package app.ads;
 import org.json.JSONObject;
 
 import checks.Checks;
-import functions.Inflater;
 import payload.EventPayloads;
 import app.telemetry.ReportScheduler;
 import strings.StringDecoder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class AdEventReporter extends n5.q6BuJL_2 implements Inflater {
+public final class AdEventReporter extends Lambda<Object> implements Function1<Object, Object> {
     public final double adPlacement;
     public final String adType;
     public final String adSource;

@@ -1,8 +1,10 @@
 package app.ads;
 
 import strings.StringDecoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdFactory extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class AdFactory extends Lambda<Object> implements Function0<Object> {
 
     public final int type;
 
@@ -35,7 +37,7 @@ public final class AdFactory extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     public static final AdFactory AD_CALLBACK = TYPE_9;
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         switch (type) {
             case 0:
             case 1:

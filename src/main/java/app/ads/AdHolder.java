@@ -10,6 +10,7 @@ import g0.SGmHNv_2;
 import g0.iLsDsdyt1_2;
 import settings.AdSettings;
 import strings.StringDecoder;
+import kotlin.jvm.functions.Function0;
 
 public final class AdHolder extends AdLoader {
 
@@ -29,10 +30,10 @@ public final class AdHolder extends AdLoader {
                 new AdLoadCallback2(this, preload));
     }
 
-    public final void show(Activity activity, m5.qSrnul8XS_2 callback) {
+    public final void show(Activity activity, Function0<Object> callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!canShow()) {
-            callback.IKDDSezG();
+            callback.invoke();
             return;
         }
         AdHolder targetLoader;
@@ -62,7 +63,7 @@ public final class AdHolder extends AdLoader {
             targetLoader = this;
         }
         if (targetLoader == null || targetLoader.loadedAd == null) {
-            callback.IKDDSezG();
+            callback.invoke();
             return;
         }
         var interstitialAd = (l0.qSrnul8XS_2) targetLoader.loadedAd;

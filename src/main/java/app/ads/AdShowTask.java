@@ -14,15 +14,16 @@ import g0.SGmHNv_2;
 import strings.StringDecoder;
 
 import z.FdeNjgCJqi_2;
+import kotlin.jvm.functions.Function0;
 
 public final class AdShowTask extends FdeNjgCJqi_2 {
     public final AdHolder adHolder;
     public final Activity activity;
-    public final m5.qSrnul8XS_2 callback;
+    public final Function0<Object> callback;
     public final l0.qSrnul8XS_2 ad;
     public final boolean showAfterLoad;
 
-    public AdShowTask(AdHolder adHolder, Activity activity, m5.qSrnul8XS_2 callback, l0.qSrnul8XS_2 ad, boolean showAfterLoad) {
+    public AdShowTask(AdHolder adHolder, Activity activity, Function0<Object> callback, l0.qSrnul8XS_2 ad, boolean showAfterLoad) {
         this.adHolder = adHolder;
         this.activity = activity;
         this.callback = callback;
@@ -34,13 +35,13 @@ public final class AdShowTask extends FdeNjgCJqi_2 {
     public final void IKDDSezG() {
         // Only continue when the ad was shown from the expected activity class
         if (!Objects.equals(activity.getClass(), AppContext.getActivityClass())) return;
-        callback.IKDDSezG();
+        callback.invoke();
     }
 
     @Override
     public final void eVJT813m(ft0 error) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        callback.IKDDSezG();
+        callback.invoke();
         adHolder.loadedAd = null;
     }
 

@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.DelayKt;
 
-import functions.SuspendFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,12 +18,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import strings.StringDecoder;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that waits 200 ms and then calls
  * {@link NativeAdBinder#show} to show the ad in the given container.
  */
-public final class DelayedAdContinuation extends SuspendLambda implements SuspendFunction {
+public final class DelayedAdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
     public final NativeAdBinder host;

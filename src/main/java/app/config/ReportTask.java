@@ -2,14 +2,14 @@ package app.config;
 
 import app.core.AppPrefs;
 import checks.Checks;
-import functions.SuspendFunction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Builds a report off the main thread: hands this install's id to the report's builder. */
-public final class ReportTask extends SuspendLambda implements SuspendFunction {
+public final class ReportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 builder;
 
     public ReportTask(Function1 builder, Continuation completion) {

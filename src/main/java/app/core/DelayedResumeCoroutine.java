@@ -6,13 +6,13 @@ import kotlin.Unit;
 import checks.Checks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
 
-public final class DelayedResumeCoroutine extends SuspendLambda implements SuspendFunction {
+public final class DelayedResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity host;
     public int             label;
 

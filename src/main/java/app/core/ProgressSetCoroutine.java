@@ -4,12 +4,12 @@ import kotlin.Unit;
 import checks.Checks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class ProgressSetCoroutine
         extends SuspendLambda
-        implements SuspendFunction {
+        implements Function2<Object, Object, Object> {
 
     public final float level;
     public final ProgressTimer owner;

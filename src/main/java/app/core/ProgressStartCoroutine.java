@@ -4,10 +4,10 @@ import kotlin.Unit;
 import checks.Checks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressStartCoroutine extends SuspendLambda implements SuspendFunction {
+public final class ProgressStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressTimer owner;
 
     public ProgressStartCoroutine(ProgressTimer owner, Continuation completion) {

@@ -6,12 +6,13 @@ import android.telephony.TelephonyManager;
 
 import checks.Checks;
 import core.AppContext;
-import functions.Action;
 import strings.StringDecoder;
 
 import wolf.tech.snap.vpn.sBase.SnapApp;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SystemServiceProvider extends n5.q6BuJL_2 implements Action {
+public final class SystemServiceProvider extends Lambda<Object> implements Function0<Object> {
 
     // Static instances, one for each kind of service
     public static final SystemServiceProvider PREFERENCES = new SystemServiceProvider(0);

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import checks.Checks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.keys.KeySuffix;
 import strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 import usage.UsageState;
+import kotlin.jvm.functions.Function2;
 
-public final class UsageCounterCoroutine extends SuspendLambda implements SuspendFunction {
+public final class UsageCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $delayMs;
     public int label;
 

@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 
 import app.binding.MainLayoutBinding;
 import strings.StringDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActivityBindingInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
+public final class ActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityBindingInflater INSTANCE;
 
     static {
@@ -16,7 +18,7 @@ public final class ActivityBindingInflater extends n5.wMvJbchgE1_2 implements m5
     }
 
     @Override
-    public final Object VTWCxeQmZ(Object o) {
+    public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         return MainLayoutBinding.inflate(layoutInflater);
     }

@@ -4,8 +4,10 @@ import android.app.Activity;
 
 import app.core.ProgressTimer;
 import wolf.tech.snap.vpn.ui.Time1Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityCloseAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class ActivityCloseAction extends Lambda<Object> implements Function0<Object> {
     // Selects which action create() performs.
     public final int kind;
     public final Time1Activity activity;
@@ -17,7 +19,7 @@ public final class ActivityCloseAction extends n5.q6BuJL_2 implements m5.qSrnul8
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         int i = this.kind;
         Activity activity = this.activity;
         switch (i) {

@@ -10,14 +10,14 @@ import android.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.FailLayoutBinding;
-import m5.dS_OqKBlYX_2;
 import checks.Checks;
 import views.ViewFinder;
-import n5.wMvJbchgE1_2;
 import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FailLayoutFactory extends wMvJbchgE1_2 implements dS_OqKBlYX_2 {
+public final class FailLayoutFactory extends FunctionReferenceImpl implements Function1 {
     public static final FailLayoutFactory INSTANCE;
 
     static {
@@ -28,7 +28,7 @@ public final class FailLayoutFactory extends wMvJbchgE1_2 implements dS_OqKBlYX_
     }
 
     @Override
-    public final Object VTWCxeQmZ(Object obj) {
+    public final Object invoke(Object obj) {
         final LayoutInflater layoutInflater = (LayoutInflater) obj;
         Checks.requireNonNull(layoutInflater, (StringDecoder.decode(new byte[]{}, new byte[]{})));
         final View inflate = layoutInflater.inflate(R.layout.activity_v_fail, null, false);

@@ -1,8 +1,10 @@
 package app.flow;
 
 import app.ads.AdRegistry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagCheck extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class FlagCheck extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
 
@@ -24,7 +26,7 @@ public final class FlagCheck extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 return check();

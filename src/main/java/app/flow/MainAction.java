@@ -17,10 +17,12 @@ import app.core.ProgressTimer;
 import wolf.tech.snap.vpn.sBase.SnapApp;
 import wolf.tech.snap.vpn.ui.MainActivity;
 import wolf.tech.snap.vpn.ui.Time3Activity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainAction
-extends n5.q6BuJL_2
-implements m5.dS_OqKBlYX_2 {
+extends Lambda<Object>
+implements Function1<Object, Object> {
     public final int actionId;
     public final MainActivity activity;
 
@@ -31,7 +33,7 @@ implements m5.dS_OqKBlYX_2 {
     }
 
     @Override
-    public final Object VTWCxeQmZ(Object object) {
+    public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         int n = this.actionId;
         MainActivity mainActivity = this.activity;

@@ -22,8 +22,10 @@ import wolf.tech.snap.vpn.ui.Time1Activity;
 import wolf.tech.snap.vpn.ui.VAnim1Activity;
 import wolf.tech.snap.vpn.ui.VFailActivity;
 import wolf.tech.snap.vpn.ui.VSuccessActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainActivityAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class MainActivityAction extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final MainActivity activity;
 
@@ -34,7 +36,7 @@ public final class MainActivityAction extends n5.q6BuJL_2 implements m5.qSrnul8X
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.mode) {

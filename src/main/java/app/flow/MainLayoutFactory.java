@@ -3,12 +3,12 @@ package app.flow;
 import android.view.LayoutInflater;
 
 import app.binding.MainLayoutBinding;
-import m5.dS_OqKBlYX_2;
 import checks.Checks;
-import n5.wMvJbchgE1_2;
 import strings.StringDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MainLayoutFactory extends wMvJbchgE1_2 implements dS_OqKBlYX_2 {
+public final class MainLayoutFactory extends FunctionReferenceImpl implements Function1 {
     public static final MainLayoutFactory INSTANCE;
 
     static {
@@ -19,7 +19,7 @@ public final class MainLayoutFactory extends wMvJbchgE1_2 implements dS_OqKBlYX_
     }
 
     @Override
-    public final Object VTWCxeQmZ(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Checks.requireNonNull(layoutInflater, (StringDecoder.decode(new byte[]{}, new byte[]{})));
         return MainLayoutBinding.inflate(layoutInflater);

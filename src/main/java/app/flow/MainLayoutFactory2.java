@@ -10,8 +10,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import wolf.tech.snap.vpn.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MainLayoutFactory2 extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
+public final class MainLayoutFactory2 extends FunctionReferenceImpl implements Function1 {
     public static final MainLayoutFactory2 INSTANCE;
 
     static {
@@ -28,7 +30,7 @@ public final class MainLayoutFactory2 extends n5.wMvJbchgE1_2 implements m5.dS_O
     }
 
     @Override 
-    public final Object VTWCxeQmZ(Object obj) {
+    public final Object invoke(Object obj) {
         int resId;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         checks.Checks.requireNotNull(layoutInflater,

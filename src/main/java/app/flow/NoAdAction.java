@@ -13,10 +13,12 @@ import app.core.AppPrefs;
 import app.core.ProgressTimer;
 
 import wolf.tech.snap.vpn.ui.NoAdActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoAdAction
-extends n5.q6BuJL_2
-implements m5.qSrnul8XS_2 {
+extends Lambda<Object>
+implements Function0<Object> {
     public final int actionId;
     public final NoAdActivity activity;
 
@@ -27,7 +29,7 @@ implements m5.qSrnul8XS_2 {
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:

@@ -9,8 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import wolf.tech.snap.vpn.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NoAdLayoutFactory extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
+public final class NoAdLayoutFactory extends FunctionReferenceImpl implements Function1 {
     public static final NoAdLayoutFactory INSTANCE;
 
     static {
@@ -27,7 +29,7 @@ public final class NoAdLayoutFactory extends n5.wMvJbchgE1_2 implements m5.dS_Oq
     }
 
     @Override 
-    public final Object VTWCxeQmZ(Object obj) {
+    public final Object invoke(Object obj) {
         int resId;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         checks.Checks.requireNotNull(layoutInflater,

@@ -1,12 +1,13 @@
 package app.flow;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 public final class ObserverWrapper implements Observer, support.FunctionWrapper {
     public final int kind;
-    public final m5.dS_OqKBlYX_2 target;
+    public final Function1<Object, Object> target;
 
-    public ObserverWrapper(int i, m5.dS_OqKBlYX_2 inflater) {
+    public ObserverWrapper(int i, Function1<Object, Object> inflater) {
         this.kind = i;
         if (i != 1) {
             if (i != 2) {
@@ -27,7 +28,7 @@ public final class ObserverWrapper implements Observer, support.FunctionWrapper 
 
     @Override
     public final boolean equals(Object obj) {
-        m5.dS_OqKBlYX_2 inflater = this.target;
+        Function1<Object, Object> inflater = this.target;
         boolean areEqual = false;
         switch (this.kind) {
             case 0:
@@ -44,7 +45,7 @@ public final class ObserverWrapper implements Observer, support.FunctionWrapper 
 
     @Override
     public final int hashCode() {
-        m5.dS_OqKBlYX_2 inflater = this.target;
+        Function1<Object, Object> inflater = this.target;
         switch (this.kind) {
             case 0:
                 return inflater.hashCode();
@@ -57,16 +58,16 @@ public final class ObserverWrapper implements Observer, support.FunctionWrapper 
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        m5.dS_OqKBlYX_2 inflater = this.target;
+        Function1<Object, Object> inflater = this.target;
         switch (this.kind) {
             case 0:
-                inflater.VTWCxeQmZ(obj);
+                inflater.invoke(obj);
                 return;
             case 1:
-                inflater.VTWCxeQmZ(obj);
+                inflater.invoke(obj);
                 return;
             default:
-                inflater.VTWCxeQmZ(obj);
+                inflater.invoke(obj);
                 return;
         }
     }

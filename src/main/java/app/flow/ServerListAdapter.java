@@ -23,12 +23,13 @@ import androidx.core.content.ContextCompat;
 import views.ViewFinder;
 import servers.ServerRepository;
 import strings.StringDecoder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Server List Adapter
  */
 public final class ServerListAdapter extends RecyclerView.Adapter<BindingWrapper> {
-    public final m5.qSrnul8XS_2 callback;
+    public final Function0<Object> callback;
 
     public ServerListAdapter(final ServersAction serversAction) {
         super();

@@ -1,8 +1,10 @@
 package app.flow;
 
 import wolf.tech.snap.vpn.ui.ServersActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServersAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class ServersAction extends Lambda<Object> implements Function0<Object> {
     // Selects which action create() performs.
     public final int kind;
     public final ServersActivity activity;
@@ -14,7 +16,7 @@ public final class ServersAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     }
 
     @Override 
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ServersActivity serversActivity = (ServersActivity) this.activity;
         int i = this.kind;

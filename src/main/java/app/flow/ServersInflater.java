@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ServersInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
+public final class ServersInflater extends FunctionReferenceImpl implements Function1 {
     public static final ServersInflater INSTANCE;
 
     static {
@@ -31,7 +33,7 @@ public final class ServersInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKB
     }
 
     @Override
-    public final Object VTWCxeQmZ(Object o) {
+    public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         checks.Checks.requireNonNull(inflater,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));

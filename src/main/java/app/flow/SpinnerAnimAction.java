@@ -6,8 +6,10 @@ import app.core.BaseActivity;
 import app.core.ProgressTimer;
 import wolf.tech.snap.vpn.ui.VAnim1Activity;
 import wolf.tech.snap.vpn.ui.VAnim2Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpinnerAnimAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class SpinnerAnimAction extends Lambda<Object> implements Function0<Object> {
     // Selects which action create() performs.
     public final int kind;
     public final VAnim1Activity activity;
@@ -19,7 +21,7 @@ public final class SpinnerAnimAction extends n5.q6BuJL_2 implements m5.qSrnul8XS
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         ObjectAnimator ofFloat;
         int i = this.kind;
         BaseActivity baseActivity = this.activity;

@@ -12,10 +12,12 @@ import app.core.ProgressTimer;
 
 import wolf.tech.snap.vpn.ui.MainActivity;
 import wolf.tech.snap.vpn.ui.SplActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplashAction
-extends n5.q6BuJL_2
-implements m5.qSrnul8XS_2 {
+extends Lambda<Object>
+implements Function0<Object> {
     public final int actionId;
     public final SplActivity activity;
 
@@ -26,7 +28,7 @@ implements m5.qSrnul8XS_2 {
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         int n = this.actionId;
         BaseActivity baseActivity = this.activity;
         switch (n) {

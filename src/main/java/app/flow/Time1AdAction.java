@@ -15,8 +15,10 @@ import com.google.android.gms.internal.ads.qp;
 import wolf.tech.snap.vpn.ui.Time1Activity;
 import wolf.tech.snap.vpn.ui.Time2Activity;
 import wolf.tech.snap.vpn.vray.SnapServer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class Time1AdAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class Time1AdAction extends Lambda<Object> implements Function0<Object> {
     public final Object activity;
     public final int mode;
     public final int serverIndex;
@@ -29,7 +31,7 @@ public final class Time1AdAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -66,11 +68,11 @@ public final class Time1AdAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
                     Time1AdAction nextAction = new Time1AdAction(time1Activity, serverIndex, 0);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     if (!rewardCallback.canShow()) {
-                        nextAction.IKDDSezG();
+                        nextAction.invoke();
                     } else {
                         Object ad = rewardCallback.loadedAd;
                         if (ad == null) {
-                            nextAction.IKDDSezG();
+                            nextAction.invoke();
                         } else {
                             qp rewardedAd = (qp) ad;
                             ActivityAdListener listener = new ActivityAdListener(rewardCallback, time1Activity, nextAction, rewardedAd);
@@ -91,7 +93,7 @@ public final class Time1AdAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
                 AppMode currentMode = AppGate.mode;
                 AppMode appMode = AppMode.CONNECT;
                 AppGate.mode = appMode;
-                ((ServerListAdapter) activity).callback.IKDDSezG();
+                ((ServerListAdapter) activity).callback.invoke();
                 return;
             }
         }

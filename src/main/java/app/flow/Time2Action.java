@@ -1,8 +1,10 @@
 package app.flow;
 
 import wolf.tech.snap.vpn.ui.Time2Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class Time2Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class Time2Action extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final Time2Activity activity;
 
@@ -13,7 +15,7 @@ public final class Time2Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -9,8 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class Time2Inflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
+public final class Time2Inflater extends FunctionReferenceImpl implements Function1 {
     public static final Time2Inflater INSTANCE;
 
     static {
@@ -31,7 +33,7 @@ public final class Time2Inflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlY
     }
 
     @Override
-    public final Object VTWCxeQmZ(Object o) {
+    public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         checks.Checks.requireNonNull(inflater,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,8 +1,10 @@
 package app.flow;
 
 import wolf.tech.snap.vpn.ui.Time3Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class Time3Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class Time3Action extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
 
@@ -15,7 +17,7 @@ public final class Time3Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         Time3Activity self = this.activity;
         switch (this.index) {
             case 0: {

@@ -10,8 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.Time3Binding;
 import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class Time3BindingInflater extends n5.wMvJbchgE1_2 implements m5.dS_OqKBlYX_2 {
+public final class Time3BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final Time3BindingInflater INSTANCE;
 
     static {
@@ -22,7 +24,7 @@ public final class Time3BindingInflater extends n5.wMvJbchgE1_2 implements m5.dS
     }
 
     @Override
-    public final Object VTWCxeQmZ(Object o) {
+    public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         View viewInflate = layoutInflater.inflate(R.layout.activity_time3, null, false);
         int missingId = R.id.btn_got;

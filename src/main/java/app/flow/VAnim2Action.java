@@ -12,8 +12,10 @@ import strings.StringDecoder;
 import wolf.tech.snap.vpn.ui.VAnim2Activity;
 import wolf.tech.snap.vpn.ui.VFailActivity;
 import wolf.tech.snap.vpn.ui.VSuccessActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class VAnim2Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class VAnim2Action extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final VAnim2Activity activity;
 
@@ -24,7 +26,7 @@ public final class VAnim2Action extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         VAnim2Activity vAnim2Activity = this.activity;
         switch (this.mode) {
             case 0: {

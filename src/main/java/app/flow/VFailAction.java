@@ -3,8 +3,10 @@ package app.flow;
 import app.ads.AdRegistry;
 import wolf.tech.snap.vpn.ui.ServersActivity;
 import wolf.tech.snap.vpn.ui.VFailActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class VFailAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class VFailAction extends Lambda<Object> implements Function0<Object> {
     // Selects which action run() performs.
     public final int kind;
     public final VFailActivity activity;
@@ -34,7 +36,7 @@ public final class VFailAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

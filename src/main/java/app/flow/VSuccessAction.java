@@ -10,8 +10,10 @@ import app.timer.Reminders;
 import wolf.tech.snap.vpn.ui.NoAdActivity;
 import wolf.tech.snap.vpn.ui.Time1Activity;
 import wolf.tech.snap.vpn.ui.VSuccessActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class VSuccessAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 {
+public final class VSuccessAction extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final VSuccessActivity activity;
 
@@ -22,7 +24,7 @@ public final class VSuccessAction extends n5.q6BuJL_2 implements m5.qSrnul8XS_2 
     }
 
     @Override
-    public final Object IKDDSezG() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

@@ -13,12 +13,13 @@ import wolf.tech.snap.vpn.ui.SplActivity;
 import wolf.tech.snap.vpn.ui.Time1Activity;
 import wolf.tech.snap.vpn.ui.VAnim1Activity;
 import wolf.tech.snap.vpn.ui.VAnim2Activity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The sink of a screen's progress timer, by kind: it gets the progress (0-100) and whether the
  * timer has ended, and carries the screen on at the end.
  */
-public final class Step extends n5.q6BuJL_2 implements Function2<Object, Object, Object> {
+public final class Step extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 

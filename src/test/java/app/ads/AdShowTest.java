@@ -16,12 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.AppPrefs;
 import app.keys.KeySuffix;
+import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdShowTest {
     Activity activity;
     int calls;
-    final m5.qSrnul8XS_2 callback = () -> calls++;
+    final Function0<Object> callback = () -> calls++;
 
     @Before
     public void setUp() {

@@ -35,10 +35,10 @@ import app.coroutines.Coroutines;
 import androidx.lifecycle.LifecycleKt;
 import settings.AdLayoutSettings;
 import strings.StringDecoder;
-import viewlookup.ViewLookup;
 
 import wolf.tech.snap.vpn.R;
 import wolf.tech.snap.vpn.sBase.SnapApp;
+import androidx.viewbinding.ViewBindings;
 
 public final class NativeAdBinder extends AdLoader {
     public FrameLayout adContainer;
@@ -92,16 +92,16 @@ public final class NativeAdBinder extends AdLoader {
                     SnapApp instance = SnapApp.instance;
                     View inflate = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_ad_small, this.adContainer, false);
                     int i3 = R.id.ad_action;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.ad_action);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_action);
                     if (textView != null) {
                         i3 = R.id.ad_desc;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, R.id.ad_desc);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_desc);
                         if (textView2 != null) {
                             i3 = R.id.ad_icon;
-                            ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ad_icon);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ad_icon);
                             if (imageView != null) {
                                 i3 = R.id.ad_title;
-                                TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, R.id.ad_title);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_title);
                                 if (textView3 != null) {
                                     NativeAdView nativeAdView = (NativeAdView) inflate;
                                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -154,19 +154,19 @@ public final class NativeAdBinder extends AdLoader {
                 SnapApp instance = SnapApp.instance;
                 View inflate2 = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_ad_big, this.adContainer, false);
                 int i5 = R.id.ad_action;
-                TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate2, R.id.ad_action);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_action);
                 if (textView4 != null) {
                     i5 = R.id.ad_desc;
-                    TextView textView5 = (TextView) ViewLookup.findChildViewById(inflate2, R.id.ad_desc);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_desc);
                     if (textView5 != null) {
                         i5 = R.id.ad_icon;
-                        ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate2, R.id.ad_icon);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ad_icon);
                         if (imageView2 != null) {
                             i5 = R.id.ad_media;
-                            MediaView mediaView = (MediaView) ViewLookup.findChildViewById(inflate2, R.id.ad_media);
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate2, R.id.ad_media);
                             if (mediaView != null) {
                                 i5 = R.id.ad_title;
-                                TextView textView6 = (TextView) ViewLookup.findChildViewById(inflate2, R.id.ad_title);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_title);
                                 if (textView6 != null) {
                                     NativeAdView nativeAdView2 = (NativeAdView) inflate2;
                                     StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of item_server, one row of the server list: check mark, server icon and name. */
 public final class BindingBase implements ViewBinding {

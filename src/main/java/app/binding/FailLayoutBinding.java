@@ -7,7 +7,7 @@ import android.widget.Toolbar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_v_fail: ad container, the retry (change route) button, the time text. */
 public final class FailLayoutBinding implements ViewBinding {

@@ -7,9 +7,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_v_anim, the two connecting screens: the turning image (image, spinner and
@@ -33,10 +34,10 @@ public final class MainLayoutBinding implements ViewBinding {
     public static MainLayoutBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_v_anim, null, false);
         int missingId = R.id.ad_layout;
-        FrameLayout adLayout = (FrameLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.ad_layout);
+        FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_layout);
         if (adLayout != null) {
             missingId = R.id.iv;
-            ImageView iv = (ImageView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.iv);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(root, R.id.iv);
             if (iv != null) {
                 return new MainLayoutBinding((ConstraintLayout) root, adLayout, iv);
             }

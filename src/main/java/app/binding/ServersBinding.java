@@ -6,7 +6,7 @@ import android.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_servers: the server list and the toolbar. */
 public final class ServersBinding implements ViewBinding {

@@ -6,7 +6,7 @@ import android.widget.Toolbar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_setting: rate (first), share (second), privacy (third) and the toolbar. */
 public final class SettingBinding implements ViewBinding {

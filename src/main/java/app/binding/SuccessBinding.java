@@ -9,7 +9,7 @@ import android.widget.Toolbar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_v_success; icon is the pulsing no-ad button. */
 public final class SuccessBinding implements ViewBinding {

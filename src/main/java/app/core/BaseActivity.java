@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleKt;
 
 import app.coroutines.Coroutines;
 import app.startup.AppStartupTask;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.FailLayoutBinding;
 import checks.Checks;
-import views.ViewFinder;
 import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class FailLayoutFactory extends FunctionReferenceImpl implements Function1 {
     public static final FailLayoutFactory INSTANCE;
@@ -33,25 +33,25 @@ public final class FailLayoutFactory extends FunctionReferenceImpl implements Fu
         Checks.requireNonNull(layoutInflater, (StringDecoder.decode(new byte[]{}, new byte[]{})));
         final View inflate = layoutInflater.inflate(R.layout.activity_v_fail, null, false);
         int i = R.id.ad_layout;
-        FrameLayout frameLayout = (FrameLayout) (ViewFinder.find(inflate, R.id.ad_layout));
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout);
         if (frameLayout != null) {
             i = R.id.item;
-            if (((TextView) ViewFinder.find(inflate, R.id.item)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.item)) != null) {
                 i = R.id.iv;
-                if (((ImageView) ViewFinder.find(inflate, R.id.iv)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv)) != null) {
                     i = R.id.layer;
-                    View find = ViewFinder.find(inflate, R.id.layer);
+                    View find = ViewBindings.findChildViewById(inflate, R.id.layer);
                     if (find != null) {
                         i = R.id.layout_route;
-                        TextView textView = (TextView) (ViewFinder.find(inflate, R.id.layout_route));
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.layout_route);
                         if (textView != null) {
                             i = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) (ViewFinder.find(inflate, R.id.toolbar));
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                             if (toolbar != null) {
                                 i = R.id.tv;
-                                if (((TextView) ViewFinder.find(inflate, R.id.tv)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv)) != null) {
                                     i = R.id.tv_time;
-                                    TextView textView2 = (TextView) (ViewFinder.find(inflate, R.id.tv_time));
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_time);
                                     if (textView2 != null) {
                                         return new FailLayoutBinding((ConstraintLayout) inflate,
                                                 frameLayout, find, textView, toolbar, textView2);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import wolf.tech.snap.vpn.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class NoAdLayoutFactory extends FunctionReferenceImpl implements Function1 {
     public static final NoAdLayoutFactory INSTANCE;
@@ -37,16 +38,16 @@ public final class NoAdLayoutFactory extends FunctionReferenceImpl implements Fu
                 new byte[]{}));
         View inflate = layoutInflater.inflate(R.layout.activity_noad, null, false);
         int resId2 = R.id.btn_got;
-        TextView textView = (TextView) views.ViewFinder.find(inflate, R.id.btn_got);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_got);
         if (textView != null) {
             resId2 = R.id.dialog;
-            LinearLayout linearLayout = (LinearLayout) views.ViewFinder.find(inflate, R.id.dialog);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.dialog);
             if (linearLayout != null) {
                 resId2 = R.id.icon;
-                ImageView imageView = (ImageView) views.ViewFinder.find(inflate, R.id.icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                 if (imageView != null) {
                     resId2 = R.id.tv_content;
-                    TextView textView2 = (TextView) views.ViewFinder.find(inflate, R.id.tv_content);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content);
                     if (textView2 != null) {
                         return new app.binding.NoAdBinding((ConstraintLayout) inflate, textView, imageView);
                     }

@@ -20,10 +20,10 @@ import app.binding.BindingBase;
 import checks.Checks;
 import clicks.ClickUtils;
 import androidx.core.content.ContextCompat;
-import views.ViewFinder;
 import servers.ServerRepository;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Server List Adapter
@@ -72,13 +72,13 @@ public final class ServerListAdapter extends RecyclerView.Adapter<BindingWrapper
         Checks.requireNonNull(recyclerView, (StringDecoder.decode(new byte[]{}, new byte[]{})));
         final View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_server, recyclerView, false);
         int n = R.id.iv_check;
-        ImageView imageView = (ImageView) (ViewFinder.find(inflate, R.id.iv_check));
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_check);
         if (imageView != null) {
             n = R.id.iv_server;
-            final ImageView imageView2 = (ImageView) (ViewFinder.find(inflate, R.id.iv_server));
+            final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_server);
             if (imageView2 != null) {
                 n = R.id.tv_name;
-                final TextView textView = (TextView) (ViewFinder.find(inflate, R.id.tv_name));
+                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                 if (textView != null) {
                     final BindingBase binding = new BindingBase((RelativeLayout) inflate, imageView, imageView2, textView);
                     StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -11,6 +11,7 @@ import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class ServersInflater extends FunctionReferenceImpl implements Function1 {
     public static final ServersInflater INSTANCE;
@@ -39,10 +40,10 @@ public final class ServersInflater extends FunctionReferenceImpl implements Func
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         View root = inflater.inflate(R.layout.activity_servers, null, false);
         int missingId = R.id.rv_server;
-        RecyclerView rvServer = (RecyclerView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.rv_server);
+        RecyclerView rvServer = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_server);
         if (rvServer != null) {
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
             if (toolbar != null) {
                 return new app.binding.ServersBinding((ConstraintLayout) root, rvServer, toolbar);
             }

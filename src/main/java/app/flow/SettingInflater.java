@@ -12,6 +12,7 @@ import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class SettingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SettingInflater INSTANCE;
@@ -40,22 +41,22 @@ public final class SettingInflater extends FunctionReferenceImpl implements Func
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         View root = inflater.inflate(R.layout.activity_setting, null, false);
         int missingId = R.id.bg;
-        ImageView bg = (ImageView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.bg);
+        ImageView bg = (ImageView) ViewBindings.findChildViewById(root, R.id.bg);
         if (bg != null) {
             missingId = R.id.btn_privacy;
-            TextView btnPrivacy = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_privacy);
+            TextView btnPrivacy = (TextView) ViewBindings.findChildViewById(root, R.id.btn_privacy);
             if (btnPrivacy != null) {
                 missingId = R.id.btn_rate;
-                TextView btnRate = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_rate);
+                TextView btnRate = (TextView) ViewBindings.findChildViewById(root, R.id.btn_rate);
                 if (btnRate != null) {
                     missingId = R.id.btn_share;
-                    TextView btnShare = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_share);
+                    TextView btnShare = (TextView) ViewBindings.findChildViewById(root, R.id.btn_share);
                     if (btnShare != null) {
                         missingId = R.id.icon;
-                        ImageView icon = (ImageView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.icon);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
                         if (icon != null) {
                             missingId = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                             if (toolbar != null) {
                                 return new app.binding.SettingBinding((ConstraintLayout) root, btnPrivacy, btnRate, btnShare, toolbar);
                             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import wolf.tech.snap.vpn.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class SplashLayoutFactory extends FunctionReferenceImpl implements Function1 {
     public static final SplashLayoutFactory INSTANCE;
@@ -37,13 +38,13 @@ public final class SplashLayoutFactory extends FunctionReferenceImpl implements 
                 new byte[]{}));
         View inflate = layoutInflater.inflate(R.layout.activity_spl, null, false);
         int resId2 = R.id.icon;
-        ImageView imageView = (ImageView) views.ViewFinder.find(inflate, R.id.icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
         if (imageView != null) {
             resId2 = R.id.progressbar;
-            ProgressBar progressBar = (ProgressBar) views.ViewFinder.find(inflate, R.id.progressbar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressbar);
             if (progressBar != null) {
                 resId2 = R.id.tv_percent;
-                TextView textView = (TextView) views.ViewFinder.find(inflate, R.id.tv_percent);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_percent);
                 if (textView != null) {
                     return new app.binding.SplashBinding((ConstraintLayout) inflate, progressBar, textView);
                 }

@@ -14,6 +14,7 @@ import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class SuccessInflater extends FunctionReferenceImpl implements Function1 {
     public static final SuccessInflater INSTANCE;
@@ -42,37 +43,37 @@ public final class SuccessInflater extends FunctionReferenceImpl implements Func
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         View root = inflater.inflate(R.layout.activity_v_success, null, false);
         int missingId = R.id.ad_layout;
-        FrameLayout adLayout = (FrameLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.ad_layout);
+        FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_layout);
         if (adLayout != null) {
             missingId = R.id.btn_no_ad;
-            ImageView btnNoAd = (ImageView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_no_ad);
+            ImageView btnNoAd = (ImageView) ViewBindings.findChildViewById(root, R.id.btn_no_ad);
             if (btnNoAd != null) {
                 missingId = R.id.btn_time1;
-                LinearLayout btnTime1 = (LinearLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_time1);
+                LinearLayout btnTime1 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btn_time1);
                 if (btnTime1 != null) {
                     missingId = R.id.btn_time2;
-                    LinearLayout btnTime2 = (LinearLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_time2);
+                    LinearLayout btnTime2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btn_time2);
                     if (btnTime2 != null) {
                         missingId = R.id.item;
-                        TextView item = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.item);
+                        TextView item = (TextView) ViewBindings.findChildViewById(root, R.id.item);
                         if (item != null) {
                             missingId = R.id.iv;
-                            ImageView iv = (ImageView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.iv);
+                            ImageView iv = (ImageView) ViewBindings.findChildViewById(root, R.id.iv);
                             if (iv != null) {
                                 missingId = R.id.layer;
-                                View layer = HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.layer);
+                                View layer = ViewBindings.findChildViewById(root, R.id.layer);
                                 if (layer != null) {
                                     missingId = R.id.layout_time;
-                                    LinearLayout layoutTime = (LinearLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.layout_time);
+                                    LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_time);
                                     if (layoutTime != null) {
                                         missingId = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.toolbar);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                                         if (toolbar != null) {
                                             missingId = R.id.tv;
-                                            TextView tv = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.tv);
+                                            TextView tv = (TextView) ViewBindings.findChildViewById(root, R.id.tv);
                                             if (tv != null) {
                                                 missingId = R.id.tv_time;
-                                                TextView tvTime = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.tv_time);
+                                                TextView tvTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_time);
                                                 if (tvTime != null) {
                                                     return new app.binding.SuccessBinding(
                                                             (ConstraintLayout) root,

@@ -10,6 +10,7 @@ import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class Time1Inflater extends FunctionReferenceImpl implements Function1 {
     public static final Time1Inflater INSTANCE;
@@ -38,10 +39,10 @@ public final class Time1Inflater extends FunctionReferenceImpl implements Functi
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         View root = inflater.inflate(R.layout.activity_time1, null, false);
         int missingId = R.id.btn_got;
-        TextView btnGot = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.btn_got);
+        TextView btnGot = (TextView) ViewBindings.findChildViewById(root, R.id.btn_got);
         if (btnGot != null) {
             missingId = R.id.tv_content;
-            TextView tvContent = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(root, R.id.tv_content);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(root, R.id.tv_content);
             if (tvContent != null) {
                 return new app.binding.Time1Binding((ConstraintLayout) root, btnGot, tvContent);
             }

@@ -12,6 +12,7 @@ import strings.StringDecoder;
 import wolf.tech.snap.vpn.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class Time3BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final Time3BindingInflater INSTANCE;
@@ -28,12 +29,12 @@ public final class Time3BindingInflater extends FunctionReferenceImpl implements
         LayoutInflater layoutInflater = (LayoutInflater) o;
         View viewInflate = layoutInflater.inflate(R.layout.activity_time3, null, false);
         int missingId = R.id.btn_got;
-        TextView textView = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(viewInflate, R.id.btn_got);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btn_got);
         if (textView != null) {
             missingId = R.id.dialog;
-            if (((LinearLayout) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(viewInflate, R.id.dialog)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.dialog)) != null) {
                 missingId = R.id.tv_content;
-                TextView textView2 = (TextView) HjuEN3u61I.dS_OqKBlYX_2.q6BuJL(viewInflate, R.id.tv_content);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_content);
                 if (textView2 != null) {
                     return new Time3Binding((ConstraintLayout) viewInflate, textView, textView2);
                 }

@@ -21,7 +21,7 @@ import app.core.BaseActivity
 import app.core.InstallReferrerListener
 import app.jobs.StartupJobs
 import strings.StringDecoder
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel

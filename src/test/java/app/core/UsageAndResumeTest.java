@@ -26,7 +26,7 @@ public class UsageAndResumeTest {
         public Screen() {
             super(inflater -> {
                 View root = new View(((LayoutInflater) inflater).getContext());
-                return (binding.ViewBinding) () -> root;
+                return (androidx.viewbinding.ViewBinding) () -> root;
             });
         }
 

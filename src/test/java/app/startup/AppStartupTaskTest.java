@@ -34,7 +34,7 @@ import ads.MobileAdsSettingManager;
 import app.base.FirebaseCore;
 import app.core.AppPrefs;
 import app.core.BaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;

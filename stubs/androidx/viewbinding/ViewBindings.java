@@ -1,14 +1,15 @@
-package HjuEN3u61I;
+// Stands in for androidx.viewbinding.ViewBindings of androidx.databinding:viewbinding, which no
+// registry here serves: the generated bindings' lookup of a child view by id.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** The view-binding lookup of a child view by id (androidx ViewBindings.findChildViewById). */
-public final class dS_OqKBlYX_2 {
-    private dS_OqKBlYX_2() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
-    public static View q6BuJL(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }

@@ -4,12 +4,13 @@ import java.util.Iterator;
 
 import checks.Checks;
 
-import lazyinit.CoroutineScopeImpl;
 
 import strings.StringDecoder;
 
 import wolf.tech.snap.vpn.sAd.Ad;
 import wolf.tech.snap.vpn.sAd.AllAd;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Central registry of all ad slots.
@@ -98,16 +99,16 @@ public abstract class AdRegistry {
         return existing == null ? new Ad(slotName) : existing;
     }
 
-    public static final CoroutineScopeImpl interstitialCallbackHolder = new CoroutineScopeImpl(AdFactory.INTERSTITIAL_CALLBACK);
-    public static final CoroutineScopeImpl adCallbackHolder = new CoroutineScopeImpl(AdFactory.AD_CALLBACK);
-    public static final CoroutineScopeImpl rewardedAdHolder = new CoroutineScopeImpl(AdFactory.REWARDED_AD);
-    public static final CoroutineScopeImpl appOpenAdHolder = new CoroutineScopeImpl(AdFactory.APP_OPEN_AD);
-    public static final CoroutineScopeImpl bannerAdHolder = new CoroutineScopeImpl(AdFactory.BANNER_AD);
-    public static final CoroutineScopeImpl splashAdHolder = new CoroutineScopeImpl(AdFactory.SPLASH_AD);
-    public static final CoroutineScopeImpl nativeAdHolder = new CoroutineScopeImpl(AdFactory.NATIVE_AD);
-    public static final CoroutineScopeImpl exitAdHolder = new CoroutineScopeImpl(AdFactory.EXIT_AD);
-    public static final CoroutineScopeImpl rewardedVideoHolder = new CoroutineScopeImpl(AdFactory.REWARDED_VIDEO);
-    public static final CoroutineScopeImpl rewardCallbackHolder = new CoroutineScopeImpl(AdFactory.REWARD_CALLBACK);
+    public static final Lazy<Object> interstitialCallbackHolder = LazyKt.lazy(AdFactory.INTERSTITIAL_CALLBACK);
+    public static final Lazy<Object> adCallbackHolder = LazyKt.lazy(AdFactory.AD_CALLBACK);
+    public static final Lazy<Object> rewardedAdHolder = LazyKt.lazy(AdFactory.REWARDED_AD);
+    public static final Lazy<Object> appOpenAdHolder = LazyKt.lazy(AdFactory.APP_OPEN_AD);
+    public static final Lazy<Object> bannerAdHolder = LazyKt.lazy(AdFactory.BANNER_AD);
+    public static final Lazy<Object> splashAdHolder = LazyKt.lazy(AdFactory.SPLASH_AD);
+    public static final Lazy<Object> nativeAdHolder = LazyKt.lazy(AdFactory.NATIVE_AD);
+    public static final Lazy<Object> exitAdHolder = LazyKt.lazy(AdFactory.EXIT_AD);
+    public static final Lazy<Object> rewardedVideoHolder = LazyKt.lazy(AdFactory.REWARDED_VIDEO);
+    public static final Lazy<Object> rewardCallbackHolder = LazyKt.lazy(AdFactory.REWARD_CALLBACK);
 
     public static AllAd allAds = new AllAd();
 }

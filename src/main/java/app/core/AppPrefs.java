@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-import lazyinit.CoroutineScopeImpl;
 import servers.ServerRepository;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** The app's stored settings and the start-up data it keeps (config, servers, ad units). */
 public final class AppPrefs {
@@ -15,7 +16,7 @@ public final class AppPrefs {
     private static final String KEY_AD = "ad_json";
 
     /** The app's preferences (SystemServiceProvider.PREFERENCES), opened on first use. */
-    public static final CoroutineScopeImpl prefsHolder = new CoroutineScopeImpl(SystemServiceProvider.PREFERENCES);
+    public static final Lazy<Object> prefsHolder = LazyKt.lazy(SystemServiceProvider.PREFERENCES);
 
     private AppPrefs() {
     }

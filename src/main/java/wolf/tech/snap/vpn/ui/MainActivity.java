@@ -48,7 +48,6 @@ import app.flow.MainActivityAction;
 import app.flow.MainLayoutFactory2;
 import app.flow.ObserverWrapper;
 
-import lazyinit.CoroutineScopeImpl;
 
 import libv2ray.V2RayPoint;
 
@@ -61,25 +60,27 @@ import vpncore.VpnController;
 
 import wolf.tech.snap.vpn.R;
 import wolf.tech.snap.vpn.vray.SnapServer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MainActivity extends BaseActivity {
    public boolean skipNextResume;
    public final ActivityResultLauncher<Intent> vpnPermissionLauncher;
-   public final CoroutineScopeImpl connectController;
-   public final CoroutineScopeImpl loadingAnimator;
-   public final CoroutineScopeImpl introAnimator;
+   public final Lazy<Object> connectController;
+   public final Lazy<Object> loadingAnimator;
+   public final Lazy<Object> introAnimator;
    public static final int defaultFlag = 0;
 
    public MainActivity() {
       super(MainLayoutFactory2.INSTANCE);
-      this.connectController = new CoroutineScopeImpl(new MainActivityAction(this, 2));
+      this.connectController = LazyKt.lazy(new MainActivityAction(this, 2));
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       ResultCallback callback = new ResultCallback(20, this);
       ActivityResultLauncher<Intent> launcher = registerForActivityResult(contract, callback);
       StringDecoder.decode(new byte[0], new byte[0]);
       this.vpnPermissionLauncher = launcher;
-      this.loadingAnimator = new CoroutineScopeImpl(new MainActivityAction(this, 0));
-      this.introAnimator = new CoroutineScopeImpl(new MainActivityAction(this, 3));
+      this.loadingAnimator = LazyKt.lazy(new MainActivityAction(this, 0));
+      this.introAnimator = LazyKt.lazy(new MainActivityAction(this, 3));
    }
 
    public final void startVpn() {

@@ -14,19 +14,20 @@ import app.binding.NoAdBinding;
 import app.flow.NoAdAction;
 import app.flow.NoAdLayoutFactory;
 
-import lazyinit.CoroutineScopeImpl;
 
 import strings.StringDecoder;
 
 import wolf.tech.snap.vpn.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class NoAdActivity extends BaseActivity {
-   public final CoroutineScopeImpl controller;
+   public final Lazy<Object> controller;
    public static boolean showFirstHint = true;
 
    public NoAdActivity() {
       super(NoAdLayoutFactory.INSTANCE);
-      this.controller = new CoroutineScopeImpl(new NoAdAction(this, 0));
+      this.controller = LazyKt.lazy(new NoAdAction(this, 0));
    }
 
    @Override

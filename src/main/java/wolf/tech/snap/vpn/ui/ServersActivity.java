@@ -13,17 +13,18 @@ import app.flow.ServersAction;
 import app.flow.ServersInflater;
 import app.flow.SpacingItemDecoration;
 
-import lazyinit.CoroutineScopeImpl;
 
 import listeners.BackClickListener;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ServersActivity extends BaseActivity {
-   public final CoroutineScopeImpl serverAdapter;
+   public final Lazy<Object> serverAdapter;
    public static final int defaultMode = 0;
 
    public ServersActivity() {
       super(ServersInflater.INSTANCE);
-      this.serverAdapter = new CoroutineScopeImpl(new ServersAction(this, 1));
+      this.serverAdapter = LazyKt.lazy(new ServersAction(this, 1));
    }
 
    @Override

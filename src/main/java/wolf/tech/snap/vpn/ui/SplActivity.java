@@ -27,7 +27,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import lazyinit.CoroutineScopeImpl;
 
 import app.ads.AdRegistry;
 
@@ -36,12 +35,14 @@ import app.coroutines.Coroutines;
 import androidx.core.content.ContextCompat;
 
 import checks.Checks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SplActivity extends BaseActivity {
     public static final int STABILITY;
 
     public final ActivityResultLauncher permissionLauncher;
-    public final CoroutineScopeImpl presenterHolder;
+    public final Lazy<Object> presenterHolder;
 
     static {
         STABILITY = 0;
@@ -50,7 +51,7 @@ public final class SplActivity extends BaseActivity {
 
     public SplActivity() {
         super(SplashLayoutFactory.INSTANCE);
-        presenterHolder = new CoroutineScopeImpl(
+        presenterHolder = LazyKt.lazy(
                 new SplashAction(this, 1)
         );
         // Register the launcher used for the runtime permission request

@@ -13,17 +13,18 @@ import app.flow.Time1Inflater;
 
 import clicks.ClickUtils;
 
-import lazyinit.CoroutineScopeImpl;
 
 import checks.Checks;
 
 import app.binding.Time1Binding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class Time1Activity extends BaseActivity {
     public static final int STABILITY;
     public static final int DEFAULT_INDEX = 0;
 
-    public final CoroutineScopeImpl presenterHolder;
+    public final Lazy<Object> presenterHolder;
 
     static {
         STABILITY = 0;
@@ -32,7 +33,7 @@ public final class Time1Activity extends BaseActivity {
 
     public Time1Activity() {
         super(Time1Inflater.INSTANCE);
-        presenterHolder = new CoroutineScopeImpl(
+        presenterHolder = LazyKt.lazy(
                 new ActivityCloseAction(this, 0)
         );
     }

@@ -18,11 +18,12 @@ import app.flow.SpinnerAnimAction;
 
 import wolf.tech.snap.vpn.R;
 
-import lazyinit.CoroutineScopeImpl;
 
 import checks.Checks;
 
 import strings.StringDecoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class VAnim1Activity extends BaseActivity {
     public static final int STABILITY;
@@ -36,14 +37,14 @@ public final class VAnim1Activity extends BaseActivity {
         super(MainLayoutFactory.INSTANCE);
     }
 
-    public final CoroutineScopeImpl animatorHolder;
-    public final CoroutineScopeImpl secondPresenterHolder;
+    public final Lazy<Object> animatorHolder;
+    public final Lazy<Object> secondPresenterHolder;
 
     {
-        animatorHolder = new CoroutineScopeImpl(
+        animatorHolder = LazyKt.lazy(
                 new SpinnerAnimAction(this, 0)
         );
-        secondPresenterHolder = new CoroutineScopeImpl(
+        secondPresenterHolder = LazyKt.lazy(
                 new SpinnerAnimAction(this, 2)
         );
     }

@@ -18,11 +18,12 @@ import app.flow.VAnim2Action;
 
 import wolf.tech.snap.vpn.R;
 
-import lazyinit.CoroutineScopeImpl;
 
 import checks.Checks;
 
 import strings.StringDecoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class VAnim2Activity extends BaseActivity {
     public static final int STABILITY;
@@ -36,14 +37,14 @@ public final class VAnim2Activity extends BaseActivity {
         super(ActivityBindingInflater.INSTANCE);
     }
 
-    public final CoroutineScopeImpl animatorHolder;
-    public final CoroutineScopeImpl secondPresenterHolder;
+    public final Lazy<Object> animatorHolder;
+    public final Lazy<Object> secondPresenterHolder;
 
     {
-        animatorHolder = new CoroutineScopeImpl(
+        animatorHolder = LazyKt.lazy(
                 new VAnim2Action(this, 0)
         );
-        secondPresenterHolder = new CoroutineScopeImpl(
+        secondPresenterHolder = LazyKt.lazy(
                 new VAnim2Action(this, 2)
         );
     }

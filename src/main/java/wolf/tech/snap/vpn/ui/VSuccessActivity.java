@@ -10,9 +10,10 @@ import app.core.BaseActivity;
 import app.flow.SuccessInflater;
 import app.flow.VSuccessAction;
 import clicks.ClickUtils;
-import lazyinit.CoroutineScopeImpl;
 import listeners.BackClickListener;
 import timer.TimerState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The screen after a connection is made: the pulsing no-ad button, the time left, the two extra
@@ -20,7 +21,7 @@ import timer.TimerState;
  */
 public final class VSuccessActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final CoroutineScopeImpl animatorHolder = new CoroutineScopeImpl(new VSuccessAction(this, 0));
+    public final Lazy<Object> animatorHolder = LazyKt.lazy(new VSuccessAction(this, 0));
 
     public VSuccessActivity() {
         super(SuccessInflater.INSTANCE);

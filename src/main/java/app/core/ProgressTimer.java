@@ -3,25 +3,24 @@ package app.core;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.q6BuJL_2;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
-import wolf.tech.snap.vpn.sBase.SnapProgressUtils$start$1;
+import wolf.tech.snap.vpn.sBase.SnapProgressObserver;
 
 public final class ProgressTimer
  {
 
-    public final Function0 scope;
+    public final Function0 check;
 
     public final Function2 sink;
 
     public       int      state;
     public final Handler  handler;
-    public final q6BuJL_2 tick;
+    public final ProgressTick tick;
     public final long intervalMs;
     public final long timeoutMs;
     public       long currentDelay;
@@ -29,7 +28,7 @@ public final class ProgressTimer
 
     public ProgressTimer(
             int intervalSec,
-            Function0 scope,
+            Function0 check,
             Function2 sink,
             int mask
     ) {
@@ -37,14 +36,14 @@ public final class ProgressTimer
         StringDecoder.decode(new byte[]{}, new byte[]{});
         intervalSec = ((mask & 1) != 0) ? 5 : intervalSec;
         mask = ((mask & 2) != 0) ? 20 : 0;
-        this.scope = scope;
+        this.check = check;
         this.sink = sink;
         this.intervalMs = intervalSec * 1000L;
         this.timeoutMs = mask * 1000L;
         this.currentDelay = 10L;
         this.delay = timeoutMs;
         this.handler = new Handler(Looper.getMainLooper());
-        tick = new q6BuJL_2(28,this);
+        tick = new ProgressTick(28, this);
         state = 1;
     }
 
@@ -52,7 +51,7 @@ public final class ProgressTimer
 
             // Observe the lifecycle, if one is given
             if (lifecycle != null) {
-                lifecycle.addObserver(new SnapProgressUtils$start$1(this));
+                lifecycle.addObserver(new SnapProgressObserver(this));
             }
 
             // When start() is called, we set delay = timeoutMs and currentDelay = 50L, state = 1

@@ -8,11 +8,11 @@ import app.core.ProgressTimer;
 
 import strings.StringDecoder;
 
-public final class SnapProgressUtils$start$1 implements LifecycleEventObserver {
-    public final ProgressTimer progressUtils;
+public final class SnapProgressObserver implements LifecycleEventObserver {
+    public final ProgressTimer timer;
 
-    public SnapProgressUtils$start$1(ProgressTimer progressUtils) {
-        this.progressUtils = progressUtils;
+    public SnapProgressObserver(ProgressTimer timer) {
+        this.timer = timer;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class SnapProgressUtils$start$1 implements LifecycleEventObserver {
         StringDecoder.decode(new byte[0], new byte[0]);
         // Stop the pending tick once the owner is paused
         if (event == Lifecycle.Event.ON_PAUSE) {
-            this.progressUtils.handler.removeCallbacks(this.progressUtils.tick);
+            this.timer.handler.removeCallbacks(this.timer.tick);
         }
     }
 }

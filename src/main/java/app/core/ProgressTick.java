@@ -1,8 +1,5 @@
-package androidx.activity;
+package app.core;
 
-import app.core.ProgressSetCoroutine;
-import app.core.ProgressStartCoroutine;
-import app.core.ProgressTimer;
 import checks.Checks;
 import app.coroutines.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,11 +10,11 @@ import kotlinx.coroutines.Dispatchers;
  * hands the progress to the timer's sink on the main thread; once the shortest time has passed and
  * the timer's check holds, or no time is left, it hands over 100 as the end and stops.
  */
-public final class q6BuJL_2 implements Runnable {
+public final class ProgressTick implements Runnable {
     public final int kind;
     public final Object target;
 
-    public q6BuJL_2(int kind, Object target) {
+    public ProgressTick(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -31,7 +28,7 @@ public final class q6BuJL_2 implements Runnable {
         timer.delay -= timer.currentDelay;
         long elapsed = timer.timeoutMs - timer.delay;
         CoroutineScope main = Checks.scopeOf(Dispatchers.getMain());
-        if (timer.delay <= 0 || (elapsed >= timer.intervalMs && Boolean.TRUE.equals(timer.scope.invoke()))) {
+        if (timer.delay <= 0 || (elapsed >= timer.intervalMs && Boolean.TRUE.equals(timer.check.invoke()))) {
             timer.state = 0;
             Coroutines.launch(main, null, new ProgressStartCoroutine(timer, null), 3);
         } else {

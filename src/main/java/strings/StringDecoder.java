@@ -11,8 +11,4 @@ public final class StringDecoder {
     public static String decode(byte[] data, byte[] key) {
         return "";
     }
-
-    public static String decrypt(byte[] data, byte[] key) {
-        return decode(data, key);
-    }
 }

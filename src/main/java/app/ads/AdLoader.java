@@ -142,7 +142,7 @@ public abstract class AdLoader {
         AdInfo info = adResponse!= null? adResponse.info : null;
         String adunitid = info!= null? info.details.networkName : null;
         if (adunitid == null) adunitid = "";
-        Checks.requireNonNull((String) adValue.currency, StringDecoder.decode(new byte[]{}, new byte[] {}));
+        Checks.requireNonNull(adValue.currency, StringDecoder.decode(new byte[]{}, new byte[] {}));
         // Label for the value's precision type
         String adtypename;
         switch (adValue.type) {
@@ -162,11 +162,11 @@ public abstract class AdLoader {
                 adtypename = StringDecoder.decode(new byte[]{-103, 57, 25, -96, 5, 38, 50}, new byte[] {});
         }
         double valueMicros = adValue.value;
-        AdEventReporter runnable = new AdEventReporter(valueMicros, (String) adValue.currency, adunitid, this, adPlacement, adtypename);
+        AdEventReporter runnable = new AdEventReporter(valueMicros, adValue.currency, adunitid, this, adPlacement, adtypename);
         Coroutines.launch(Checks.scopeOf(Dispatchers.getDefault()), null, new ReportTask(runnable, null), 3);
         Bundle param = new Bundle();
         param.putDouble(StringDecoder.decode(new byte[]{}, new byte[] {}), valueMicros / 1000000.0);
-        param.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), (String) adValue.currency);
+        param.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), adValue.currency);
         param.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), adtypename);
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.getAnalytics();
         firebaseAnalytics.qSrnul8XS.fWuEQ5ig(new Z1wwGUus_2(firebaseAnalytics.qSrnul8XS, null, StringDecoder.decode(new byte[]{}, new byte[] {}), param, false));
@@ -174,7 +174,7 @@ public abstract class AdLoader {
         if ((double) floatValue >= 0.01) {
             Bundle param1 = new Bundle();
             param1.putDouble(StringDecoder.decode(new byte[]{}, new byte[] {}), (double) floatValue);
-            param1.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), (String) adValue.currency);
+            param1.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), adValue.currency);
             FirebaseAnalytics firebaseAnalytics1 = AnalyticsHolder.getAnalytics();
             firebaseAnalytics1.qSrnul8XS.fWuEQ5ig(new Z1wwGUus_2(firebaseAnalytics1.qSrnul8XS, null, StringDecoder.decode(new byte[]{}, new byte[] {}), param1, false));
             AppPrefs.getPrefs().edit().putFloat(StringDecoder.decode(new byte[]{}, new byte[] {}), 0.0f).commit();
@@ -184,7 +184,7 @@ public abstract class AdLoader {
         SnapApp app = AppContext.getContext();
         RevenueTracker firstRevenueProcessor = new RevenueTracker(app);
         BigDecimal decimalRevenue = new BigDecimal(String.valueOf(revenue));
-        Currency currency = Currency.getInstance((String) adValue.currency);
+        Currency currency = Currency.getInstance(adValue.currency);
         KeyValue[] keyValues = new KeyValue[1];
         keyValues[0] = new KeyValue(StringDecoder.decode(new byte[]{}, new byte[] {}), adtypename);
         Bundle bundle = new Bundle(keyValues.length);
@@ -192,7 +192,7 @@ public abstract class AdLoader {
         String objKey = (String) keyValue.key;
         Object value = keyValue.value;
         if (value == null) {
-            bundle.putString(objKey, (String) null);
+            bundle.putString(objKey, null);
         } else if (value instanceof Boolean) {
             bundle.putBoolean(objKey, ((Boolean) value).booleanValue());
         } else if (value instanceof Byte) {
@@ -262,7 +262,7 @@ public abstract class AdLoader {
         }
         firstRevenueProcessor.trackRevenue(decimalRevenue, currency, bundle);
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(StringDecoder.decode(new byte[]{}, new byte[] {}));
-        adjustAdRevenue.setRevenue(revenue, (String) adValue.currency);
+        adjustAdRevenue.setRevenue(revenue, adValue.currency);
         adjustAdRevenue.setAdRevenueNetwork(adunitid);
         Adjust.trackAdRevenue(adjustAdRevenue);
     }

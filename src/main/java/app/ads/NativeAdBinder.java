@@ -253,7 +253,7 @@ public final class NativeAdBinder extends AdLoader {
             if (false) {
                 throw (RemoteException) null;
             }
-            delegate.setNativeAdOptions(new yf(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+            delegate.setNativeAdOptions(new yf(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException e2) {
             AdLog.warn("Failed to specify native ad options", e2);
         }

@@ -269,8 +269,7 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
             ((ServiceClient) delegate).getState().sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(info);
-            // 100 is the foreground importance level
-            if (info.importance == 100) {
+            if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 ((ServiceClient) delegate).getLog().verbose.log("Detected application was in foreground");
                 ((DefaultClock) ((ServiceClient) delegate).clock()).getClass();
                 // In the background the session stays pending, and the next handleSessionStart
@@ -449,8 +448,8 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
     public void setBreadcrumbReceiver(BreadcrumbHandler crashlyticsInteropListener) {
         // Replaces whatever delegate held, so only the latest receiver gets events.
         this.delegate = crashlyticsInteropListener;
-        // 3 is Log.DEBUG, so this logs only when debug logging is enabled for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // Logs only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }

@@ -31,7 +31,7 @@ public final class SystemServiceProvider extends Lambda<Object> implements Funct
             case 0:
                 SnapApp app = SnapApp.instance;
                 Context appContext = AppContext.getContext();
-                SharedPreferences prefs = appContext.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                SharedPreferences prefs = appContext.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
                 return prefs;
 
             default:

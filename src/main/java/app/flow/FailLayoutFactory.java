@@ -21,16 +21,16 @@ public final class FailLayoutFactory extends FunctionReferenceImpl implements Fu
     public static final FailLayoutFactory INSTANCE;
 
     static {
-        String taskFnName = (StringDecoder.decode(new byte[]{}, new byte[]{}));
-        byte[] payload = (new byte[]{});
+        String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+        byte[] signatureData = new byte[]{};
         INSTANCE = new FailLayoutFactory(1, FailLayoutBinding.class,
-                taskFnName, (StringDecoder.decode(payload, new byte[]{})), 0);
+                name, StringDecoder.decode(signatureData, new byte[]{}), 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         final LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Checks.requireNonNull(layoutInflater, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+        Checks.requireNonNull(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final View inflate = layoutInflater.inflate(R.layout.activity_v_fail, null, false);
         int i = R.id.ad_layout;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout);
@@ -64,13 +64,11 @@ public final class FailLayoutFactory extends FunctionReferenceImpl implements Fu
             }
         }
         final String resourceName = inflate.getResources().getResourceName(i);
-        byte[] payload = (new byte[]{});
-        final String string = (StringDecoder.decode(payload, new byte[]{})).concat(resourceName);
+        final String string = StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName);
         throw new NullPointerException(string);
     }
 
-    public FailLayoutFactory(int mods, Class type, String cls,
-                             String hostClass, int p3) {
-        super(mods, type, cls, hostClass, p3);
+    public FailLayoutFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -43,7 +43,7 @@ public final class MainActivityAction extends Lambda<Object> implements Function
             case 0: {
                 int defaultFlag = MainActivity.defaultFlag;
                 ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getController()).powerIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
-                objectAnimatorOfFloat.setRepeatCount(-1);
+                objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
                 objectAnimatorOfFloat.setDuration(800L);
                 return objectAnimatorOfFloat;
             }
@@ -56,12 +56,12 @@ public final class MainActivityAction extends Lambda<Object> implements Function
                 int defaultFlag = MainActivity.defaultFlag;
                 ObjectAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getController()).glow,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
-                objectAnimatorOfFloat2.setRepeatCount(-1);
-                objectAnimatorOfFloat2.setRepeatMode(2);
+                objectAnimatorOfFloat2.setRepeatCount(ValueAnimator.INFINITE);
+                objectAnimatorOfFloat2.setRepeatMode(ValueAnimator.REVERSE);
                 ValueAnimator objectAnimatorOfFloat3 = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getController()).glow,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
-                objectAnimatorOfFloat3.setRepeatCount(-1);
-                objectAnimatorOfFloat3.setRepeatMode(2);
+                objectAnimatorOfFloat3.setRepeatCount(ValueAnimator.INFINITE);
+                objectAnimatorOfFloat3.setRepeatMode(ValueAnimator.REVERSE);
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.play(objectAnimatorOfFloat2).with(objectAnimatorOfFloat3);
                 animatorSet.setDuration(800L);
@@ -117,13 +117,13 @@ public final class MainActivityAction extends Lambda<Object> implements Function
                 break;
             }
             case 4:
-                mainActivity.navigateTo((Class<?>) VAnim1Activity.class, false);
+                mainActivity.navigateTo(VAnim1Activity.class, false);
                 break;
             case 5:
-                mainActivity.navigateTo((Class<?>) SettingActivity.class, false);
+                mainActivity.navigateTo(SettingActivity.class, false);
                 break;
             case 6:
-                mainActivity.navigateTo((Class<?>) ServersActivity.class, false);
+                mainActivity.navigateTo(ServersActivity.class, false);
                 break;
             case 7:
                 AdRegistry.getSplashAd().tryLoad();
@@ -146,10 +146,10 @@ public final class MainActivityAction extends Lambda<Object> implements Function
                 break;
             }
             case 12:
-                mainActivity.navigateTo((Class<?>) NoAdActivity.class, false);
+                mainActivity.navigateTo(NoAdActivity.class, false);
                 break;
             default:
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) VAnim1Activity.class));
+                mainActivity.startActivity(new Intent(mainActivity, VAnim1Activity.class));
                 break;
         }
     }

@@ -12,21 +12,20 @@ public final class MainLayoutFactory extends FunctionReferenceImpl implements Fu
     public static final MainLayoutFactory INSTANCE;
 
     static {
-        String cls = (StringDecoder.decode(new byte[]{}, new byte[]{}));
-        byte[] bArr = (new byte[]{});
-        INSTANCE = new MainLayoutFactory(1, MainLayoutBinding.class, cls,
-                (StringDecoder.decode(bArr, new byte[]{})), 0);
+        String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+        byte[] signatureData = new byte[]{};
+        INSTANCE = new MainLayoutFactory(1, MainLayoutBinding.class, name,
+                StringDecoder.decode(signatureData, new byte[]{}), 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Checks.requireNonNull(layoutInflater, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+        Checks.requireNonNull(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return MainLayoutBinding.inflate(layoutInflater);
     }
 
-    public MainLayoutFactory(int mods, Class type, String cls, String hostClassMethod,
-                             int p4) {
-        super(mods, type, cls, hostClassMethod, p4);
+    public MainLayoutFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -18,16 +18,16 @@ public final class MainLayoutFactory2 extends FunctionReferenceImpl implements F
     public static final MainLayoutFactory2 INSTANCE;
 
     static {
-        String str = strings.StringDecoder.decode(new byte[]{}, 
+        String name = strings.StringDecoder.decode(new byte[]{}, 
             new byte[]{});
-        String str2 = strings.StringDecoder.decode(new byte[]{}, 
+        String signature = strings.StringDecoder.decode(new byte[]{}, 
             new byte[]{});
-        INSTANCE = new MainLayoutFactory2(1, app.binding.MainBinding.class, str,
-                str2, 0);
+        INSTANCE = new MainLayoutFactory2(1, app.binding.MainBinding.class, name,
+                signature, 0);
     }
 
-    public MainLayoutFactory2(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MainLayoutFactory2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override 

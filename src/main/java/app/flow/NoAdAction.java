@@ -62,11 +62,11 @@ implements Function0<Object> {
                     noAdActivity.updateHint(true);
                 } else {
                     Toast.makeText(noAdActivity,
-                            StringDecoder.decrypt(new byte[]{},
-                            new byte[]{}), 1).show();
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}), Toast.LENGTH_LONG).show();
                     AppPrefs.getPrefs().edit()
                             .putBoolean(KeySuffix.separator()
-                            .concat(StringDecoder.decrypt(new byte[]{},
+                            .concat(StringDecoder.decode(new byte[]{},
                             new byte[]{})), true).commit();
                     noAdActivity.finish();
                 }
@@ -78,7 +78,7 @@ implements Function0<Object> {
                 } else {
                     boolean hintShown = NoAdActivity.showFirstHint;
                     ((NoAdBinding) noAdActivity.getController()).actionButton
-                            .setText(StringDecoder.decrypt(new byte[]{},
+                            .setText(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     ((NoAdBinding) noAdActivity.getController()).actionButton.setEnabled(false);
                 }

@@ -17,16 +17,16 @@ public final class NoAdLayoutFactory extends FunctionReferenceImpl implements Fu
     public static final NoAdLayoutFactory INSTANCE;
 
     static {
-        String str = strings.StringDecoder.decode(new byte[]{}, 
+        String name = strings.StringDecoder.decode(new byte[]{}, 
             new byte[]{});
-        String str2 = strings.StringDecoder.decode(new byte[]{}, 
+        String signature = strings.StringDecoder.decode(new byte[]{}, 
             new byte[]{});
-        INSTANCE = new NoAdLayoutFactory(1, app.binding.NoAdBinding.class, str,
-                str2, 0);
+        INSTANCE = new NoAdLayoutFactory(1, app.binding.NoAdBinding.class, name,
+                signature, 0);
     }
 
-    public NoAdLayoutFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public NoAdLayoutFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override 

@@ -7,67 +7,67 @@ public final class ObserverWrapper implements Observer, support.FunctionWrapper 
     public final int kind;
     public final Function1<Object, Object> target;
 
-    public ObserverWrapper(int i, Function1<Object, Object> inflater) {
-        this.kind = i;
-        if (i != 1) {
-            if (i != 2) {
+    public ObserverWrapper(int kind, Function1<Object, Object> function) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 2) {
                 strings.StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                this.target = inflater;
+                this.target = function;
                 return;
             }
             strings.StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            this.target = inflater;
+            this.target = function;
             return;
         }
         strings.StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        this.target = inflater;
+        this.target = function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        Function1<Object, Object> inflater = this.target;
+        Function1<Object, Object> function = this.target;
         boolean areEqual = false;
         switch (this.kind) {
             case 0:
                 return obj instanceof Observer && obj instanceof support.FunctionWrapper
-                        ? checks.Checks.areEqual(inflater, ((ObserverWrapper) ((support.FunctionWrapper) obj)).target) : areEqual;
+                        ? checks.Checks.areEqual(function, ((ObserverWrapper) obj).target) : areEqual;
             case 1:
                 return obj instanceof Observer && obj instanceof support.FunctionWrapper
-                        ? checks.Checks.areEqual(inflater, ((ObserverWrapper) ((support.FunctionWrapper) obj)).target) : areEqual;
+                        ? checks.Checks.areEqual(function, ((ObserverWrapper) obj).target) : areEqual;
             default:
                 return obj instanceof Observer && obj instanceof support.FunctionWrapper
-                        ? checks.Checks.areEqual(inflater, ((ObserverWrapper) ((support.FunctionWrapper) obj)).target) : areEqual;
+                        ? checks.Checks.areEqual(function, ((ObserverWrapper) obj).target) : areEqual;
         }
     }
 
     @Override
     public final int hashCode() {
-        Function1<Object, Object> inflater = this.target;
+        Function1<Object, Object> function = this.target;
         switch (this.kind) {
             case 0:
-                return inflater.hashCode();
+                return function.hashCode();
             case 1:
-                return inflater.hashCode();
+                return function.hashCode();
             default:
-                return inflater.hashCode();
+                return function.hashCode();
         }
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Function1<Object, Object> inflater = this.target;
+        Function1<Object, Object> function = this.target;
         switch (this.kind) {
             case 0:
-                inflater.invoke(obj);
+                function.invoke(obj);
                 return;
             case 1:
-                inflater.invoke(obj);
+                function.invoke(obj);
                 return;
             default:
-                inflater.invoke(obj);
+                function.invoke(obj);
                 return;
         }
     }

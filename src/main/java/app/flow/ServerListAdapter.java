@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import wolf.tech.snap.vpn.R;
 import wolf.tech.snap.vpn.sBase.SnapApp;
-import wolf.tech.snap.vpn.vray.SnapServer;
 
 import core.AppContext;
 import app.binding.BindingBase;
@@ -38,15 +37,14 @@ public final class ServerListAdapter extends RecyclerView.Adapter<BindingWrapper
     }
 
     @Override
-    public final void onBindViewHolder(BindingWrapper wrapperBase, final int i) {
-        final BindingWrapper bindingWrapper = (BindingWrapper) wrapperBase;
+    public final void onBindViewHolder(BindingWrapper bindingWrapper, final int i) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         final BindingBase binding = bindingWrapper.binding;
-        binding.name.setText(((SnapServer) ServerRepository.servers.get(i)).getName());
-        binding.icon.setImageResource(((SnapServer) ServerRepository.servers.get(i)).getIconId());
-        final boolean areEqual = Checks.areEqual(((SnapServer) ServerRepository.servers.get(i)).getUuid(), ServerRepository.selected != null ? ServerRepository.selected.getUuid() : null);
+        binding.name.setText(ServerRepository.servers.get(i).getName());
+        binding.icon.setImageResource(ServerRepository.servers.get(i).getIconId());
+        final boolean areEqual = Checks.areEqual(ServerRepository.servers.get(i).getUuid(), ServerRepository.selected != null ? ServerRepository.selected.getUuid() : null);
         final View rootView = binding.root;
-        Checks.requireNonNull(rootView, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+        Checks.requireNonNull(rootView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ClickUtils.setOnClick(rootView, new Time1AdAction(i, this));
         final ImageView imageView = binding.check;
         final SnapApp instance = SnapApp.instance;
@@ -69,7 +67,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<BindingWrapper
 
     @Override
     public final BindingWrapper onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Checks.requireNonNull(recyclerView, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+        Checks.requireNonNull(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_server, recyclerView, false);
         int n = R.id.iv_check;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_check);

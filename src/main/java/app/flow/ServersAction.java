@@ -18,7 +18,7 @@ public final class ServersAction extends Lambda<Object> implements Function0<Obj
     @Override 
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ServersActivity serversActivity = (ServersActivity) this.activity;
+        ServersActivity serversActivity = this.activity;
         int i = this.kind;
         switch (i) {
             case 0:

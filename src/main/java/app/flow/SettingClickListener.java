@@ -27,22 +27,22 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int i2 = SettingActivity.DEFAULT_INDEX;
-                Checks.requireNonNull(activity, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+                Checks.requireNonNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 activity.finish();
                 return;
             }
             case 1: {
                 int i3 = SettingActivity.DEFAULT_INDEX;
-                Checks.requireNonNull(activity, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+                Checks.requireNonNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
-                    Intent intent = new Intent((StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    final String decode = (StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    final String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                     SnapApp instance = SnapApp.instance;
                     intent.setData(Uri.parse(decode + AppContext.getContext().getPackageName()));
-                    intent.setPackage((StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    intent.setPackage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (intent.resolveActivity(AppContext.getContext().getPackageManager()) == null) {
-                        intent = new Intent((StringDecoder.decode(new byte[]{}, new byte[]{})));
-                        final String concat = (StringDecoder.decode(new byte[]{}, new byte[]{})).concat(AppContext.getContext().getPackageName());
+                        intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        final String concat = StringDecoder.decode(new byte[]{}, new byte[]{}).concat(AppContext.getContext().getPackageName());
                         intent.setData(Uri.parse(concat));
                     }
                     activity.startActivity(intent);
@@ -54,15 +54,15 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i4 = SettingActivity.DEFAULT_INDEX;
-                Checks.requireNonNull(activity, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+                Checks.requireNonNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
-                    final Intent intent3 = new Intent((StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    final String s = (StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    final String s2 = (StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    final Intent intent3 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    final String s = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    final String s2 = StringDecoder.decode(new byte[]{}, new byte[]{});
                     SnapApp instance = SnapApp.instance;
                     intent3.putExtra(s, s2 + AppContext.getContext().getPackageName());
-                    intent3.setType((StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    byte[] bArr2 = (new byte[]{});
+                    intent3.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    byte[] bArr2 = new byte[]{};
                     activity.startActivity(Intent.createChooser(intent3, (StringDecoder.decode(bArr2, new byte[]{}))));
                     return;
                 } catch (Throwable t2) {
@@ -72,9 +72,9 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             default: {
                 int i5 = SettingActivity.DEFAULT_INDEX;
-                Checks.requireNonNull(activity, (StringDecoder.decode(new byte[]{}, new byte[]{})));
+                Checks.requireNonNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
-                    Intent intent4 = new Intent((StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    Intent intent4 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     byte[] bArr3 = new byte[]{};
                     intent4.setData(Uri.parse((StringDecoder.decode(bArr3, new byte[]{}))));
                     activity.startActivity(intent4);

@@ -1,5 +1,6 @@
 package app.flow;
 
+import android.animation.ValueAnimator;
 import android.animation.ObjectAnimator;
 
 import app.core.BaseActivity;
@@ -31,7 +32,7 @@ public final class SpinnerAnimAction extends Lambda<Object> implements Function0
                 ofFloat = ObjectAnimator.ofFloat(((app.binding.MainLayoutBinding) baseActivity.getController()).spinner, strings.StringDecoder.decode(new byte[]{}, 
                     new byte[]{}), 0.0f, 360.0f);
                 ofFloat.setDuration(1000L);
-                ofFloat.setRepeatCount(-1);
+                ofFloat.setRepeatCount(ValueAnimator.INFINITE);
                 break;
             case 1:
                 baseActivity.navigateTo(VAnim2Activity.class, true);

@@ -17,16 +17,16 @@ public final class SplashLayoutFactory extends FunctionReferenceImpl implements 
     public static final SplashLayoutFactory INSTANCE;
 
     static {
-        String str = strings.StringDecoder.decode(new byte[]{}, 
+        String name = strings.StringDecoder.decode(new byte[]{}, 
             new byte[]{});
-        String str2 = strings.StringDecoder.decode(new byte[]{}, 
+        String signature = strings.StringDecoder.decode(new byte[]{}, 
             new byte[]{});
-        INSTANCE = new SplashLayoutFactory(1, app.binding.SplashBinding.class, str,
-                str2, 0);
+        INSTANCE = new SplashLayoutFactory(1, app.binding.SplashBinding.class, name,
+                signature, 0);
     }
 
-    public SplashLayoutFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SplashLayoutFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override 

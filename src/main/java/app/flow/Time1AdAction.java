@@ -14,7 +14,6 @@ import strings.StringDecoder;
 import com.google.android.gms.internal.ads.qp;
 import wolf.tech.snap.vpn.ui.Time1Activity;
 import wolf.tech.snap.vpn.ui.Time2Activity;
-import wolf.tech.snap.vpn.vray.SnapServer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -55,7 +54,7 @@ public final class Time1AdAction extends Lambda<Object> implements Function0<Obj
                 int defaultIndex = Time2Activity.DEFAULT_INDEX;
                 Time1Activity time1Activity = (Time1Activity) activity;
                 AdRegistry.getSplashAd().tryLoad();
-                Intent intent = new Intent(time1Activity, (Class<?>) Time2Activity.class);
+                Intent intent = new Intent(time1Activity, Time2Activity.class);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), serverIndex);
                 time1Activity.startActivity(intent);
                 time1Activity.finish();
@@ -89,7 +88,7 @@ public final class Time1AdAction extends Lambda<Object> implements Function0<Obj
                 }
                 return;
             default: {
-                ServerRepository.selected = (SnapServer) ServerRepository.servers.get(serverIndex);
+                ServerRepository.selected = ServerRepository.servers.get(serverIndex);
                 AppMode currentMode = AppGate.mode;
                 AppMode appMode = AppMode.CONNECT;
                 AppGate.mode = appMode;

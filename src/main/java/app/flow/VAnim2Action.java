@@ -1,5 +1,6 @@
 package app.flow;
 
+import android.animation.ValueAnimator;
 import android.animation.ObjectAnimator;
 
 import app.binding.MainLayoutBinding;
@@ -33,7 +34,7 @@ public final class VAnim2Action extends Lambda<Object> implements Function0<Obje
                 int defaultIndex = VAnim2Activity.DEFAULT_INDEX;
                 ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainLayoutBinding) vAnim2Activity.getController()).icon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
                 objectAnimatorOfFloat.setDuration(1000L);
-                objectAnimatorOfFloat.setRepeatCount(-1);
+                objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
                 return objectAnimatorOfFloat;
             }
             case 1: {

@@ -19,7 +19,7 @@ public final class VFailAction extends Lambda<Object> implements Function0<Objec
 
     public final void run() {
         int i = this.kind;
-        VFailActivity vFailActivity = (VFailActivity) this.activity;
+        VFailActivity vFailActivity = this.activity;
         switch (i) {
             case 0:
                 int i2 = VFailActivity.DEFAULT_INDEX;

@@ -31,12 +31,12 @@ public final class VSuccessAction extends Lambda<Object> implements Function0<Ob
                 int defaultIndex = VSuccessActivity.DEFAULT_INDEX;
                 ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getController()).icon,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
-                objectAnimatorOfFloat.setRepeatCount(-1);
-                objectAnimatorOfFloat.setRepeatMode(2);
+                objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
+                objectAnimatorOfFloat.setRepeatMode(ValueAnimator.REVERSE);
                 ValueAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getController()).icon,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
-                objectAnimatorOfFloat2.setRepeatCount(-1);
-                objectAnimatorOfFloat2.setRepeatMode(2);
+                objectAnimatorOfFloat2.setRepeatCount(ValueAnimator.INFINITE);
+                objectAnimatorOfFloat2.setRepeatMode(ValueAnimator.REVERSE);
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.play(objectAnimatorOfFloat).with(objectAnimatorOfFloat2);
                 animatorSet.setDuration(800L);
@@ -78,7 +78,7 @@ public final class VSuccessAction extends Lambda<Object> implements Function0<Ob
                 return;
             }
             default:
-                this.activity.navigateTo((Class<?>) NoAdActivity.class, false);
+                this.activity.navigateTo(NoAdActivity.class, false);
                 return;
         }
     }

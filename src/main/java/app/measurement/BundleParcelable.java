@@ -16,7 +16,7 @@ public final class BundleParcelable extends parcelable.ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Bundle is stored as field 1 inside a header block; finishHeader must follow every field
         // so the block length covers them.
-        int headerStart = SafeParcel.ParcelSupport.beginObjectHeader(parcel, 20293);
+        int headerStart = SafeParcel.ParcelSupport.beginObjectHeader(parcel, SafeParcel.OBJECT_HEADER);
         SafeParcel.ParcelSupport.writeBundle(parcel, 1, this.bundle);
         SafeParcel.ParcelSupport.finishObjectHeader(parcel, headerStart);
     }

@@ -25,7 +25,7 @@ public final class ParcelableRecord extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcel.ParcelSupport.beginObjectHeader(parcel, 20293);
+        int start = SafeParcel.ParcelSupport.beginObjectHeader(parcel, SafeParcel.OBJECT_HEADER);
         SafeParcel.ParcelSupport.writeString(parcel, 1, text);
         // The declared sizes 8 and 4 match the byte widths of the long and the int that follow.
         SafeParcel.ParcelSupport.writeHeader(parcel, 2, 8);

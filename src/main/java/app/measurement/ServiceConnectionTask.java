@@ -26,7 +26,7 @@ public final class ServiceConnectionTask implements Runnable {
             // neither logs nor retries twice.
             default:
                 ServiceConnector connector = serviceOwner.service;
-                ComponentName componentName = new ComponentName(serviceOwner.service.context(), "com.google.android.gms.measurement.AppMeasurementService");
+                ComponentName componentName = new ComponentName(serviceOwner.service.context(), ServiceConnector.SERVICE);
                 connector.ensureMainThread();
                 if (connector.binder != null) {
                     connector.binder = null;

@@ -1,5 +1,6 @@
 package wolf.tech.snap.vpn.ui;
 
+import android.view.View;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Application;
@@ -203,13 +204,13 @@ public final class MainActivity extends BaseActivity {
    @Override
    public final void bindObservers() {
       Intent i = new Intent(StringDecoder.decode(new byte[0], new byte[0]));
-      i.addFlags(268435456);
+      i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       i.addCategory(StringDecoder.decode(new byte[0], new byte[0]));
       this.startActivity(i);
    }
 
    public final void refreshUi() {
-      ((MainBinding)this.getController()).noAdButton.setVisibility(8);
+      ((MainBinding)this.getController()).noAdButton.setVisibility(View.GONE);
       AdRegistry.getNativeAd().load();
       ((ObjectAnimator)this.loadingAnimator.getValue()).end();
       ((ObjectAnimator)this.loadingAnimator.getValue()).cancel();
@@ -223,7 +224,7 @@ public final class MainActivity extends BaseActivity {
       if (TimerState.isConnected()) {
          ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_on);
          ((MainBinding)this.getController()).statusImage.setImageResource(R.mipmap.ic_main_img_s);
-         ((MainBinding)this.getController()).timePanel.setVisibility(0);
+         ((MainBinding)this.getController()).timePanel.setVisibility(View.VISIBLE);
          if (Time3Activity.firstLaunch) {
             StringDecoder.decode(new byte[0], new byte[0]);
             AdRegistry.getSplashAd().load();
@@ -231,7 +232,7 @@ public final class MainActivity extends BaseActivity {
          }
 
          if (DeviceChecker.checkDevice() && AdRegistry.getExitAd().isAvailable()) {
-            ((MainBinding)this.getController()).noAdButton.setVisibility(0);
+            ((MainBinding)this.getController()).noAdButton.setVisibility(View.VISIBLE);
             this.navigateTo(NoAdActivity.class, false);
          }
       } else {
@@ -240,9 +241,9 @@ public final class MainActivity extends BaseActivity {
          int timeLeft = TimerState.getSeconds();
          int extraTimeLeft = TimerState.getMinutes();
          if (timeLeft + extraTimeLeft > 0) {
-            ((MainBinding)this.getController()).timePanel.setVisibility(8);
+            ((MainBinding)this.getController()).timePanel.setVisibility(View.GONE);
          } else {
-            ((MainBinding)this.getController()).timePanel.setVisibility(0);
+            ((MainBinding)this.getController()).timePanel.setVisibility(View.VISIBLE);
          }
       }
 

@@ -46,10 +46,10 @@ public final class NoAdActivity extends BaseActivity {
       ((NoAdBinding)this.getController()).actionButton.setEnabled(true);
       if (showFirstHint) {
          ((NoAdBinding)this.getController()).hintImage.setImageResource(R.mipmap.ic_first);
-         ((NoAdBinding)this.getController()).actionButton.setText((CharSequence)StringDecoder.decode(new byte[0], new byte[0]));
+         ((NoAdBinding)this.getController()).actionButton.setText(StringDecoder.decode(new byte[0], new byte[0]));
       } else {
          ((NoAdBinding)this.getController()).hintImage.setImageResource(R.mipmap.ic_second);
-         ((NoAdBinding)this.getController()).actionButton.setText((CharSequence)StringDecoder.decode(new byte[0], new byte[0]));
+         ((NoAdBinding)this.getController()).actionButton.setText(StringDecoder.decode(new byte[0], new byte[0]));
       }
 
    }

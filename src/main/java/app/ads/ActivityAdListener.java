@@ -23,7 +23,6 @@ import state.AppContext;
 
 import strings.StringDecoder;
 
-import wolf.tech.snap.vpn.sBase.SnapApp;
 import wolf.tech.snap.vpn.ui.Time1Activity;
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +53,6 @@ public final class ActivityAdListener extends FdeNjgCJqi_2 {
     @Override
     public final void IKDDSezG() {
         Class<?> cls = activity.getClass();
-        SnapApp app = SnapApp.instance;
         if (!Checks.areEqual(cls, AppContext.getActivityClass())) {
             return;
         }

@@ -35,7 +35,6 @@ public final class AdCallback extends ContentCallback {
 
     @Override
     public final void onShown() {
-        SnapApp app = SnapApp.instance;
         SnapApp.adShown = true;
     }
 }

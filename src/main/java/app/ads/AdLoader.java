@@ -121,7 +121,6 @@ public abstract class AdLoader {
     }
 
     public final void recordClick() {
-        AllAd allAds = AdRegistry.allAds;
         Checks.requireNonNull(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {}));
         String placementName = this.placementName;
         int placement = AppPrefs.getPrefs().getInt(bb0.zlOFxbdjZ(placementName).append(KeySuffix.separator()).append(StringDecoder.decode(new byte[]{}, new byte[] {})).toString(), 0) + 1;

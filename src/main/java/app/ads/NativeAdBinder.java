@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -60,9 +59,8 @@ public final class NativeAdBinder extends AdLoader {
             view.setBackground(null);
         }
         if (canShow()) {
-            String str2 = this.placementName;
             if (isLoading || this.loadedAd != null) {
-                if (Checks.areEqual(str2, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
+                if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
                     View view2 = this.adContainer;
                     if (view2 != null) {
                         view2.setBackgroundResource(R.mipmap.ic_place_small);
@@ -87,8 +85,7 @@ public final class NativeAdBinder extends AdLoader {
                 if (view4 != null) {
                     view4.setBackground(null);
                 }
-                String str3 = this.placementName;
-                if (Checks.areEqual(str3, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
+                if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
                     SnapApp instance = SnapApp.instance;
                     View inflate = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_ad_small, this.adContainer, false);
                     int i3 = R.id.ad_action;
@@ -234,7 +231,6 @@ public final class NativeAdBinder extends AdLoader {
     public final void load() {
         setTag(AdSettings.adTag);
         boolean canShow = AdSettings.isEnabled();
-        SnapApp instance = SnapApp.instance;
         SnapApp app = AppContext.getContext();
         AdLoaderBuilder builder = new AdLoaderBuilder(app, ad.getId());
         AdLoaderBuilderDelegate delegate = builder.delegate;

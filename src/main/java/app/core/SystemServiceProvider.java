@@ -8,7 +8,6 @@ import checks.Checks;
 import core.AppContext;
 import strings.StringDecoder;
 
-import wolf.tech.snap.vpn.sBase.SnapApp;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -29,13 +28,11 @@ public final class SystemServiceProvider extends Lambda<Object> implements Funct
     public final Object invoke() {
         switch (kind) {
             case 0:
-                SnapApp app = SnapApp.instance;
                 Context appContext = AppContext.getContext();
                 SharedPreferences prefs = appContext.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
                 return prefs;
 
             default:
-                SnapApp snapApp = SnapApp.instance;
                 Context tcontext = AppContext.getContext();
                 String key = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String tstring = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -20,13 +20,11 @@ public final class ActivityCloseAction extends Lambda<Object> implements Functio
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Activity activity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return new ProgressTimer(0, FlagCheck.CHECK_THREE, new app.steps.Step(5, activity), 3);
             default:
-                int i2 = Time1Activity.DEFAULT_INDEX;
                 activity.finish();
                 return kotlin.Unit.INSTANCE;
         }

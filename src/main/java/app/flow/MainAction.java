@@ -14,7 +14,6 @@ import app.ads.AdRegistry;
 import app.core.DeviceChecker;
 import app.core.ProgressTimer;
 
-import wolf.tech.snap.vpn.sBase.SnapApp;
 import wolf.tech.snap.vpn.ui.MainActivity;
 import wolf.tech.snap.vpn.ui.Time3Activity;
 import kotlin.jvm.functions.Function1;
@@ -35,9 +34,8 @@ implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
-        int n = this.actionId;
         MainActivity mainActivity = this.activity;
-        switch (n) {
+        switch (this.actionId) {
             case 0: {
                 Boolean result = (Boolean) object;
                 Coroutines.launch(Checks.scopeOf(Dispatchers.getMain()), null,
@@ -68,7 +66,6 @@ implements Function1<Object, Object> {
             }
             default: {
                 String string = (String) object;
-                int flag = MainActivity.defaultFlag;
                 ((MainBinding) mainActivity.getController()).statusText.setText(string);
                 return unit;
             }

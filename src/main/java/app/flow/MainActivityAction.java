@@ -101,11 +101,9 @@ public final class MainActivityAction extends Lambda<Object> implements Function
     }
 
     public final void route() {
-        int mode = this.mode;
         MainActivity mainActivity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 1: {
-                AppMode currentMode = AppGate.mode;
                 Class<?> target;
                 if (AppGate.checkAll(AppMode.CONNECT)) {
                     target = VSuccessActivity.class;
@@ -131,7 +129,6 @@ public final class MainActivityAction extends Lambda<Object> implements Function
                 break;
             case 8:
             case 9: {
-                int defaultFlag = MainActivity.defaultFlag;
                 mainActivity.toggleConnection();
                 break;
             }
@@ -142,7 +139,6 @@ public final class MainActivityAction extends Lambda<Object> implements Function
             }
             case 11: {
                 Reminders.schedule(mainActivity, 30);
-                int defaultIndex = Time1Activity.DEFAULT_INDEX;
                 break;
             }
             case 12:

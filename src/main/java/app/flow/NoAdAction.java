@@ -47,9 +47,8 @@ implements Function0<Object> {
     }
 
     public final void handleAction() {
-        int n = this.actionId;
         NoAdActivity noAdActivity = this.activity;
-        switch (n) {
+        switch (this.actionId) {
             case 1: {
                 AdRegistry.getSplashAd().tryLoad();
                 boolean hintShown = NoAdActivity.showFirstHint;
@@ -76,7 +75,6 @@ implements Function0<Object> {
                 if (!AdRegistry.getExitAd().isLoading) {
                     AdRegistry.getExitAd().show(noAdActivity, new NoAdAction(noAdActivity, 2));
                 } else {
-                    boolean hintShown = NoAdActivity.showFirstHint;
                     ((NoAdBinding) noAdActivity.getController()).actionButton
                             .setText(StringDecoder.decode(new byte[]{},
                             new byte[]{}));

@@ -47,7 +47,6 @@ public final class ServerListAdapter extends RecyclerView.Adapter<BindingWrapper
         Checks.requireNonNull(rootView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ClickUtils.setOnClick(rootView, new Time1AdAction(i, this));
         final ImageView imageView = binding.check;
-        final SnapApp instance = SnapApp.instance;
         final SnapApp context = AppContext.getContext();
         int checkIcon;
         if (areEqual) {

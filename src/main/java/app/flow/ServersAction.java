@@ -27,7 +27,6 @@ public final class ServersAction extends Lambda<Object> implements Function0<Obj
                         serversActivity.finish();
                         break;
                     default:
-                        int i2 = ServersActivity.defaultMode;
                         serversActivity.finish();
                         break;
                 }
@@ -40,7 +39,6 @@ public final class ServersAction extends Lambda<Object> implements Function0<Obj
                         serversActivity.finish();
                         break;
                     default:
-                        int i3 = ServersActivity.defaultMode;
                         serversActivity.finish();
                         break;
                 }

@@ -22,17 +22,14 @@ public final class SettingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = seq;
         SettingActivity activity = this.activity;
-        switch (i) {
+        switch (seq) {
             case 0: {
-                int i2 = SettingActivity.DEFAULT_INDEX;
                 Checks.requireNonNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 activity.finish();
                 return;
             }
             case 1: {
-                int i3 = SettingActivity.DEFAULT_INDEX;
                 Checks.requireNonNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -53,13 +50,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int i4 = SettingActivity.DEFAULT_INDEX;
                 Checks.requireNonNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     final Intent intent3 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     final String s = StringDecoder.decode(new byte[]{}, new byte[]{});
                     final String s2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    SnapApp instance = SnapApp.instance;
                     intent3.putExtra(s, s2 + AppContext.getContext().getPackageName());
                     intent3.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     byte[] bArr2 = new byte[]{};
@@ -71,7 +66,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int i5 = SettingActivity.DEFAULT_INDEX;
                 Checks.requireNonNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     Intent intent4 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -24,11 +24,9 @@ public final class SpinnerAnimAction extends Lambda<Object> implements Function0
     @Override
     public final Object invoke() {
         ObjectAnimator ofFloat;
-        int i = this.kind;
         BaseActivity baseActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i3 = VAnim1Activity.DEFAULT_INDEX;
                 ofFloat = ObjectAnimator.ofFloat(((app.binding.MainLayoutBinding) baseActivity.getController()).spinner, strings.StringDecoder.decode(new byte[]{}, 
                     new byte[]{}), 0.0f, 360.0f);
                 ofFloat.setDuration(1000L);

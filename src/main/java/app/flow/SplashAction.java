@@ -29,13 +29,11 @@ implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        int n = this.actionId;
         BaseActivity baseActivity = this.activity;
-        switch (n) {
+        switch (this.actionId) {
             case 0:
                 // A non-null intent means the VPN permission has not been granted yet
                 if (VpnService.prepare(baseActivity) != null) {
-                    AppMode target = AppGate.mode;
                     AppGate.setTarget(AppMode.CONNECT);
                 }
                 baseActivity.navigateTo(MainActivity.class, true);

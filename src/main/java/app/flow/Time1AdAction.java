@@ -81,7 +81,6 @@ public final class Time1AdAction extends Lambda<Object> implements Function0<Obj
                     }
                 } else {
                     Time1Activity time1Activity = (Time1Activity) activity;
-                    int defaultIndex = Time1Activity.DEFAULT_INDEX;
                     ((Time1Binding) time1Activity.getController()).actionButton
                             .setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ((Time1Binding) time1Activity.getController()).actionButton.setEnabled(false);
@@ -89,9 +88,7 @@ public final class Time1AdAction extends Lambda<Object> implements Function0<Obj
                 return;
             default: {
                 ServerRepository.selected = ServerRepository.servers.get(serverIndex);
-                AppMode currentMode = AppGate.mode;
-                AppMode appMode = AppMode.CONNECT;
-                AppGate.mode = appMode;
+                AppGate.mode = AppMode.CONNECT;
                 ((ServerListAdapter) activity).callback.invoke();
                 return;
             }

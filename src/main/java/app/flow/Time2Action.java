@@ -30,9 +30,7 @@ public final class Time2Action extends Lambda<Object> implements Function0<Objec
     private final void route() {
         switch (this.mode) {
             case 0: {
-                Time2Activity time2Activity = this.activity;
-                int defaultIndex = Time2Activity.DEFAULT_INDEX;
-                time2Activity.finish();
+                this.activity.finish();
                 return;
             }
             default:

@@ -39,7 +39,6 @@ public final class Time3Action extends Lambda<Object> implements Function0<Objec
                 switch (this.index) {
                     case 0: {
                         // Reading the static flag makes sure Time3Activity is initialized.
-                        boolean firstLaunch = Time3Activity.firstLaunch;
                         self.finish();
                         break;
                     }

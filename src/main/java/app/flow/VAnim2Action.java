@@ -31,14 +31,12 @@ public final class VAnim2Action extends Lambda<Object> implements Function0<Obje
         VAnim2Activity vAnim2Activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int defaultIndex = VAnim2Activity.DEFAULT_INDEX;
                 ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainLayoutBinding) vAnim2Activity.getController()).icon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
                 objectAnimatorOfFloat.setDuration(1000L);
                 objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
                 return objectAnimatorOfFloat;
             }
             case 1: {
-                AppMode currentMode = AppGate.mode;
                 Class<?> target;
                 if (AppGate.checkAll(AppMode.CONNECT)) {
                     target = VSuccessActivity.class;

@@ -18,11 +18,9 @@ public final class VFailAction extends Lambda<Object> implements Function0<Objec
     }
 
     public final void run() {
-        int i = this.kind;
         VFailActivity vFailActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i2 = VFailActivity.DEFAULT_INDEX;
                 vFailActivity.finish();
                 return;
             case 1:

@@ -8,7 +8,6 @@ import app.binding.SuccessBinding;
 import strings.StringDecoder;
 import app.timer.Reminders;
 import wolf.tech.snap.vpn.ui.NoAdActivity;
-import wolf.tech.snap.vpn.ui.Time1Activity;
 import wolf.tech.snap.vpn.ui.VSuccessActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -60,21 +59,15 @@ public final class VSuccessAction extends Lambda<Object> implements Function0<Ob
     public final void route() {
         switch (this.mode) {
             case 1: {
-                VSuccessActivity vSuccessActivity = this.activity;
-                int defaultIndex = VSuccessActivity.DEFAULT_INDEX;
-                vSuccessActivity.finish();
+                this.activity.finish();
                 return;
             }
             case 2: {
-                VSuccessActivity vSuccessActivity2 = this.activity;
-                int defaultIndex = Time1Activity.DEFAULT_INDEX;
-                Reminders.schedule(vSuccessActivity2, 15);
+                Reminders.schedule(this.activity, 15);
                 return;
             }
             case 3: {
-                VSuccessActivity vSuccessActivity3 = this.activity;
-                int defaultIndex = Time1Activity.DEFAULT_INDEX;
-                Reminders.schedule(vSuccessActivity3, 30);
+                Reminders.schedule(this.activity, 30);
                 return;
             }
             default:

@@ -37,7 +37,6 @@ extends ConstraintTracker {
         String message = String.format("%s: unregistering receiver", getClass().getSimpleName());
         Throwable[] throwables = new Throwable[0];
         logger.debug(receiverTag, message, throwables);
-        TrackerReceiver trackerReceiver = this.receiver;
-        this.appContext.unregisterReceiver(trackerReceiver);
+        this.appContext.unregisterReceiver(this.receiver);
     }
 }

@@ -50,11 +50,9 @@ import app.flow.MainLayoutFactory2;
 import app.flow.ObserverWrapper;
 
 
-import libv2ray.V2RayPoint;
 
 import strings.StringDecoder;
 
-import v2ray.V2RayCore;
 
 import vpncore.ServerConfig;
 import vpncore.VpnController;
@@ -96,9 +94,7 @@ public final class MainActivity extends BaseActivity {
       }
 
       StringDecoder.decode(new byte[0], new byte[0]);
-      VpnController controller = VpnController.INSTANCE;
       ServerConfig config = server.getServerConfig();
-      V2RayPoint point = V2RayCore.point;
       Application application = VpnController.getApplication();
       Intent intent = new Intent(application.getApplicationContext(), V2RayVpnService.class);
       intent.putExtra("config", config);
@@ -166,8 +162,7 @@ public final class MainActivity extends BaseActivity {
    @Override
    public final void registerSnapListener() {
       super.registerSnapListener();
-      LiveData stateData = VpnController.stateData;
-      stateData.observe(this, new ObserverWrapper(0, new MainAction(this, 0)));
+      VpnController.stateData.observe(this, new ObserverWrapper(0, new MainAction(this, 0)));
       ImageView menuButton = ((MainBinding)this.getController()).menuButton;
       ClickUtils.setOnClick(menuButton, new MainActivityAction(this, 5));
       CardView serverCard = ((MainBinding)this.getController()).serverCard;

@@ -21,7 +21,6 @@ import org.json.JSONObject;
 import core.AppContext;
 import core.ResultCallbacks;
 
-import wolf.tech.snap.vpn.sBase.SnapApp;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -88,7 +87,6 @@ public final class SplActivity extends BaseActivity {
     public final void onAfterSetup() {
         try {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                final SnapApp app = SnapApp.instance;
                 if (ContextCompat.checkSelfPermission(
                         AppContext.getContext(),
                         StringDecoder.decode(

@@ -18,7 +18,7 @@ public final class StartupAction extends Lambda<Object> implements Function1<Obj
 
     @Override
     public Object invoke(Object time) {
-        ((Time3Binding) activity.getController()).textView.setText((String) time);
+        ((Time3Binding) activity.getBinding()).textView.setText((String) time);
         return kotlin.Unit.INSTANCE;
     }
 }

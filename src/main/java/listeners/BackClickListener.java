@@ -16,6 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.bindObservers();
+        activity.onBack();
     }
 }

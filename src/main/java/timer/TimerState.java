@@ -18,7 +18,7 @@ import v2ray.V2RayCore;
  */
 public final class TimerState {
     /** The stored time in seconds, as last read. */
-    public static int minutes;
+    public static int storedSeconds;
     private static int seconds;
     private static final MutableLiveData<String> liveData = new MutableLiveData<>();
     private static final int TICK = 1;
@@ -32,9 +32,9 @@ public final class TimerState {
     }
 
     /** The stored time in seconds; its key is the hidden one that Time2Activity writes. */
-    public static int getMinutes() {
-        minutes = AppPrefs.getPrefs().getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        return minutes;
+    public static int getStoredSeconds() {
+        storedSeconds = AppPrefs.getPrefs().getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        return storedSeconds;
     }
 
     /** Seconds left in the running session. */
@@ -46,7 +46,7 @@ public final class TimerState {
         return liveData;
     }
 
-    public static String encode(int totalSeconds) {
+    public static String formatTime(int totalSeconds) {
         return String.format("%02d:%02d:%02d", totalSeconds / 3600, totalSeconds / 60 % 60, totalSeconds % 60);
     }
 
@@ -55,7 +55,7 @@ public final class TimerState {
         handler.post(() -> {
             handler.removeMessages(TICK);
             handler.sendEmptyMessageDelayed(TICK, 1000L);
-            liveData.setValue(encode(getMinutes() + seconds));
+            liveData.setValue(formatTime(getStoredSeconds() + seconds));
         });
     }
 
@@ -67,7 +67,7 @@ public final class TimerState {
 
     /** One second's count; once the connection has ended, gives the session's time back to the store. */
     public static void tick() {
-        int stored = getMinutes();
+        int stored = getStoredSeconds();
         if (isConnected()) {
             if (seconds == 0 && stored > 0) {
                 seconds = stored;
@@ -82,11 +82,11 @@ public final class TimerState {
             seconds = 0;
             store(stored);
         }
-        liveData.setValue(encode(stored + seconds));
+        liveData.setValue(formatTime(stored + seconds));
     }
 
     private static void store(int value) {
         AppPrefs.getPrefs().edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), value).commit();
-        minutes = value;
+        storedSeconds = value;
     }
 }

@@ -31,17 +31,17 @@ public class TimerStateTest {
         V2RayCore.point.runLoop();
         TimerState.start();
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
-        assertEquals(0, TimerState.getMinutes());
+        assertEquals(0, TimerState.getStoredSeconds());
         assertEquals(118, TimerState.getSeconds());
         assertEquals("00:01:58", TimerState.getLiveData().getValue());
         V2RayCore.point.stopLoop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(118, TimerState.getMinutes());
+        assertEquals(118, TimerState.getStoredSeconds());
         assertEquals(0, TimerState.getSeconds());
     }
 
     @Test
     public void encodesHoursMinutesSeconds() {
-        assertEquals("01:01:05", TimerState.encode(3665));
+        assertEquals("01:01:05", TimerState.formatTime(3665));
     }
 }

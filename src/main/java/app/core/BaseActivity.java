@@ -16,27 +16,27 @@ import kotlin.jvm.functions.Function1;
 /**
  * Base of the app's screens: inflates the screen's view binding with the inflater it is given,
  * then lets the screen register its listeners and set up its views; onReady runs 200 ms after each
- * resume and bindObservers on back (by default the screen closes).
+ * resume and onBack on back (by default the screen closes).
  */
 public abstract class BaseActivity extends ComponentActivity {
     public final Function1 bindingInflater;
-    private final Lazy controller = LazyKt.lazy(new AppStartupTask(4, this));
+    private final Lazy binding = LazyKt.lazy(new AppStartupTask(4, this));
 
     public BaseActivity(Function1 bindingInflater) {
         this.bindingInflater = bindingInflater;
     }
 
     /** The screen's view binding. */
-    public final Object getController() {
-        return controller.getValue();
+    public final Object getBinding() {
+        return binding.getValue();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(((ViewBinding) getController()).getRoot());
-        registerSnapListener();
-        onAfterSetup();
+        setContentView(((ViewBinding) getBinding()).getRoot());
+        registerListeners();
+        setUpViews();
     }
 
     @Override
@@ -47,19 +47,19 @@ public abstract class BaseActivity extends ComponentActivity {
 
     @Override
     public void onBackPressed() {
-        bindObservers();
+        onBack();
     }
 
-    public void registerSnapListener() {
+    public void registerListeners() {
     }
 
-    public void onAfterSetup() {
+    public void setUpViews() {
     }
 
     public void onReady() {
     }
 
-    public void bindObservers() {
+    public void onBack() {
         finish();
     }
 

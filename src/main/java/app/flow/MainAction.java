@@ -54,7 +54,7 @@ implements Function1<Object, Object> {
                             AdRegistry.getAppOpenAd().tryLoad();
                             AdRegistry.getNativeAd().show(mainActivity, new MainActivityAction(mainActivity, 4));
                         } else {
-                            ((ProgressTimer) mainActivity.connectController.getValue()).start(mainActivity.getLifecycle());
+                            ((ProgressTimer) mainActivity.connectTimer.getValue()).start(mainActivity.getLifecycle());
                         }
                         AdRegistry.getRewardedAd().tryLoad();
                         ((AdLoader) AdRegistry.interstitialCallbackHolder.getValue()).tryLoad();
@@ -66,7 +66,7 @@ implements Function1<Object, Object> {
             }
             default: {
                 String string = (String) object;
-                ((MainBinding) mainActivity.getController()).statusText.setText(string);
+                ((MainBinding) mainActivity.getBinding()).statusText.setText(string);
                 return unit;
             }
         }

@@ -42,7 +42,7 @@ public final class MainActivityAction extends Lambda<Object> implements Function
         switch (this.mode) {
             case 0: {
                 int defaultFlag = MainActivity.defaultFlag;
-                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getController()).powerIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
+                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getBinding()).powerIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
                 objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
                 objectAnimatorOfFloat.setDuration(800L);
                 return objectAnimatorOfFloat;
@@ -54,11 +54,11 @@ public final class MainActivityAction extends Lambda<Object> implements Function
                 return new ProgressTimer(0, FlagCheck.CHECK_ZERO, new Step(2, mainActivity), 3);
             case 3: {
                 int defaultFlag = MainActivity.defaultFlag;
-                ObjectAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getController()).glow,
+                ObjectAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getBinding()).glow,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
                 objectAnimatorOfFloat2.setRepeatCount(ValueAnimator.INFINITE);
                 objectAnimatorOfFloat2.setRepeatMode(ValueAnimator.REVERSE);
-                ValueAnimator objectAnimatorOfFloat3 = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getController()).glow,
+                ValueAnimator objectAnimatorOfFloat3 = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getBinding()).glow,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
                 objectAnimatorOfFloat3.setRepeatCount(ValueAnimator.INFINITE);
                 objectAnimatorOfFloat3.setRepeatMode(ValueAnimator.REVERSE);

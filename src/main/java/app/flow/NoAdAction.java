@@ -75,10 +75,10 @@ implements Function0<Object> {
                 if (!AdRegistry.getExitAd().isLoading) {
                     AdRegistry.getExitAd().show(noAdActivity, new NoAdAction(noAdActivity, 2));
                 } else {
-                    ((NoAdBinding) noAdActivity.getController()).actionButton
+                    ((NoAdBinding) noAdActivity.getBinding()).actionButton
                             .setText(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
-                    ((NoAdBinding) noAdActivity.getController()).actionButton.setEnabled(false);
+                    ((NoAdBinding) noAdActivity.getBinding()).actionButton.setEnabled(false);
                 }
                 return;
         }

@@ -27,7 +27,7 @@ public final class SpinnerAnimAction extends Lambda<Object> implements Function0
         BaseActivity baseActivity = this.activity;
         switch (this.kind) {
             case 0:
-                ofFloat = ObjectAnimator.ofFloat(((app.binding.MainLayoutBinding) baseActivity.getController()).spinner, strings.StringDecoder.decode(new byte[]{}, 
+                ofFloat = ObjectAnimator.ofFloat(((app.binding.MainLayoutBinding) baseActivity.getBinding()).spinner, strings.StringDecoder.decode(new byte[]{}, 
                     new byte[]{}), 0.0f, 360.0f);
                 ofFloat.setDuration(1000L);
                 ofFloat.setRepeatCount(ValueAnimator.INFINITE);

@@ -34,7 +34,7 @@ public final class Time2Action extends Lambda<Object> implements Function0<Objec
                 return;
             }
             default:
-                this.activity.bindObservers();
+                this.activity.onBack();
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class Time3Action extends Lambda<Object> implements Function0<Objec
                         break;
                     }
                     default: {
-                        self.bindObservers();
+                        self.onBack();
                         break;
                     }
                 }
@@ -43,7 +43,7 @@ public final class Time3Action extends Lambda<Object> implements Function0<Objec
                         break;
                     }
                     default:
-                        self.bindObservers();
+                        self.onBack();
                         break;
                 }
                 break;

@@ -31,7 +31,7 @@ public final class VAnim2Action extends Lambda<Object> implements Function0<Obje
         VAnim2Activity vAnim2Activity = this.activity;
         switch (this.mode) {
             case 0: {
-                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainLayoutBinding) vAnim2Activity.getController()).icon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
+                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainLayoutBinding) vAnim2Activity.getBinding()).icon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
                 objectAnimatorOfFloat.setDuration(1000L);
                 objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
                 return objectAnimatorOfFloat;

@@ -28,11 +28,11 @@ public final class VSuccessAction extends Lambda<Object> implements Function0<Ob
         switch (this.mode) {
             case 0: {
                 int defaultIndex = VSuccessActivity.DEFAULT_INDEX;
-                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getController()).icon,
+                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).icon,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
                 objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
                 objectAnimatorOfFloat.setRepeatMode(ValueAnimator.REVERSE);
-                ValueAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getController()).icon,
+                ValueAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).icon,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
                 objectAnimatorOfFloat2.setRepeatCount(ValueAnimator.INFINITE);
                 objectAnimatorOfFloat2.setRepeatMode(ValueAnimator.REVERSE);

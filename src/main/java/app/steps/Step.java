@@ -46,7 +46,7 @@ public final class Step extends Lambda<Object> implements Function2<Object, Obje
                 }
                 break;
             case 4: {
-                SplashBinding binding = (SplashBinding) ((SplActivity) target).getController();
+                SplashBinding binding = (SplashBinding) ((SplActivity) target).getBinding();
                 binding.progressBar.setProgress(percent);
                 binding.percentText.setText(percent + "%");
                 if (ended) {
@@ -56,7 +56,7 @@ public final class Step extends Lambda<Object> implements Function2<Object, Obje
             }
             case 5:
                 if (ended) {
-                    ((Time1Binding) ((Time1Activity) target).getController()).button.setEnabled(true);
+                    ((Time1Binding) ((Time1Activity) target).getBinding()).button.setEnabled(true);
                 }
                 break;
             case 6:

@@ -65,14 +65,14 @@ import kotlin.LazyKt;
 public final class MainActivity extends BaseActivity {
    public boolean skipNextResume;
    public final ActivityResultLauncher<Intent> vpnPermissionLauncher;
-   public final Lazy<Object> connectController;
+   public final Lazy<Object> connectTimer;
    public final Lazy<Object> loadingAnimator;
    public final Lazy<Object> introAnimator;
    public static final int defaultFlag = 0;
 
    public MainActivity() {
       super(MainLayoutFactory2.INSTANCE);
-      this.connectController = LazyKt.lazy(new MainActivityAction(this, 2));
+      this.connectTimer = LazyKt.lazy(new MainActivityAction(this, 2));
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       ResultCallback callback = new ResultCallback(20, this);
       ActivityResultLauncher<Intent> launcher = registerForActivityResult(contract, callback);
@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
 
    public final void startVpn() {
       AppGate.setTarget(AppMode.CONNECT);
-      ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_loading);
+      ((MainBinding)this.getBinding()).connectButton.setImageResource(R.mipmap.ic_loading);
       ((ObjectAnimator)this.loadingAnimator.getValue()).start();
       SnapServer server = ServerRepository.selected;
       if (server == null) {
@@ -116,9 +116,9 @@ public final class MainActivity extends BaseActivity {
             AdRegistry.getAppOpenAd().load();
             AdRegistry.getNativeAd().show(this, new MainActivityAction(this, 13));
          } else {
-            ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_loading);
+            ((MainBinding)this.getBinding()).connectButton.setImageResource(R.mipmap.ic_loading);
             ((ObjectAnimator)this.loadingAnimator.getValue()).start();
-            ((ProgressTimer)this.connectController.getValue()).start(getLifecycle());
+            ((ProgressTimer)this.connectTimer.getValue()).start(getLifecycle());
          }
 
          AdRegistry.getInterstitialCallback().load();
@@ -160,44 +160,44 @@ public final class MainActivity extends BaseActivity {
    }
 
    @Override
-   public final void registerSnapListener() {
-      super.registerSnapListener();
+   public final void registerListeners() {
+      super.registerListeners();
       VpnController.stateData.observe(this, new ObserverWrapper(0, new MainAction(this, 0)));
-      ImageView menuButton = ((MainBinding)this.getController()).menuButton;
+      ImageView menuButton = ((MainBinding)this.getBinding()).menuButton;
       ClickUtils.setOnClick(menuButton, new MainActivityAction(this, 5));
-      CardView serverCard = ((MainBinding)this.getController()).serverCard;
+      CardView serverCard = ((MainBinding)this.getBinding()).serverCard;
       ClickUtils.setOnClick(serverCard, new MainActivityAction(this, 7));
-      ImageView connectButton = ((MainBinding)this.getController()).connectButton;
+      ImageView connectButton = ((MainBinding)this.getBinding()).connectButton;
       ClickUtils.setOnClick(connectButton, new MainActivityAction(this, 8));
-      ImageView statusImage = ((MainBinding)this.getController()).statusImage;
+      ImageView statusImage = ((MainBinding)this.getBinding()).statusImage;
       ClickUtils.setOnClick(statusImage, new MainActivityAction(this, 9));
       LiveData statusData = TimerState.getLiveData();
       statusData.observe(this, new ObserverWrapper(0, new MainAction(this, 1)));
-      LinearLayout leftPanel = ((MainBinding)this.getController()).leftPanel;
+      LinearLayout leftPanel = ((MainBinding)this.getBinding()).leftPanel;
       ClickUtils.setOnClick(leftPanel, new MainActivityAction(this, 10));
-      LinearLayout rightPanel = ((MainBinding)this.getController()).rightPanel;
+      LinearLayout rightPanel = ((MainBinding)this.getBinding()).rightPanel;
       ClickUtils.setOnClick(rightPanel, new MainActivityAction(this, 11));
-      ImageView noAdButton = ((MainBinding)this.getController()).noAdButton;
+      ImageView noAdButton = ((MainBinding)this.getBinding()).noAdButton;
       ClickUtils.setOnClick(noAdButton, new MainActivityAction(this, 12));
    }
 
    public final void setButtonsEnabled(boolean enabled) {
-      ((MainBinding)this.getController()).connectButton.setEnabled(enabled);
-      ((MainBinding)this.getController()).serverCard.setEnabled(enabled);
-      ((MainBinding)this.getController()).menuButton.setEnabled(enabled);
-      ((MainBinding)this.getController()).leftPanel.setEnabled(enabled);
-      ((MainBinding)this.getController()).rightPanel.setEnabled(enabled);
-      ((MainBinding)this.getController()).noAdButton.setEnabled(enabled);
-      ((MainBinding)this.getController()).statusImage.setEnabled(enabled);
+      ((MainBinding)this.getBinding()).connectButton.setEnabled(enabled);
+      ((MainBinding)this.getBinding()).serverCard.setEnabled(enabled);
+      ((MainBinding)this.getBinding()).menuButton.setEnabled(enabled);
+      ((MainBinding)this.getBinding()).leftPanel.setEnabled(enabled);
+      ((MainBinding)this.getBinding()).rightPanel.setEnabled(enabled);
+      ((MainBinding)this.getBinding()).noAdButton.setEnabled(enabled);
+      ((MainBinding)this.getBinding()).statusImage.setEnabled(enabled);
    }
 
    @Override
-   public final void onAfterSetup() {
+   public final void setUpViews() {
       ((AnimatorSet)this.introAnimator.getValue()).start();
    }
 
    @Override
-   public final void bindObservers() {
+   public final void onBack() {
       Intent i = new Intent(StringDecoder.decode(new byte[0], new byte[0]));
       i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       i.addCategory(StringDecoder.decode(new byte[0], new byte[0]));
@@ -205,21 +205,21 @@ public final class MainActivity extends BaseActivity {
    }
 
    public final void refreshUi() {
-      ((MainBinding)this.getController()).noAdButton.setVisibility(View.GONE);
+      ((MainBinding)this.getBinding()).noAdButton.setVisibility(View.GONE);
       AdRegistry.getNativeAd().load();
       ((ObjectAnimator)this.loadingAnimator.getValue()).end();
       ((ObjectAnimator)this.loadingAnimator.getValue()).cancel();
       this.setButtonsEnabled(true);
       SnapServer server = ServerRepository.selected;
       if (server != null) {
-         ((MainBinding)this.getController()).serverName.setText(server.getName());
-         ((MainBinding)this.getController()).serverIcon.setImageResource(server.getIconId());
+         ((MainBinding)this.getBinding()).serverName.setText(server.getName());
+         ((MainBinding)this.getBinding()).serverIcon.setImageResource(server.getIconId());
       }
 
       if (TimerState.isConnected()) {
-         ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_on);
-         ((MainBinding)this.getController()).statusImage.setImageResource(R.mipmap.ic_main_img_s);
-         ((MainBinding)this.getController()).timePanel.setVisibility(View.VISIBLE);
+         ((MainBinding)this.getBinding()).connectButton.setImageResource(R.mipmap.ic_on);
+         ((MainBinding)this.getBinding()).statusImage.setImageResource(R.mipmap.ic_main_img_s);
+         ((MainBinding)this.getBinding()).timePanel.setVisibility(View.VISIBLE);
          if (Time3Activity.firstLaunch) {
             StringDecoder.decode(new byte[0], new byte[0]);
             AdRegistry.getSplashAd().load();
@@ -227,18 +227,18 @@ public final class MainActivity extends BaseActivity {
          }
 
          if (DeviceChecker.checkDevice() && AdRegistry.getExitAd().isAvailable()) {
-            ((MainBinding)this.getController()).noAdButton.setVisibility(View.VISIBLE);
+            ((MainBinding)this.getBinding()).noAdButton.setVisibility(View.VISIBLE);
             this.navigateTo(NoAdActivity.class, false);
          }
       } else {
-         ((MainBinding)this.getController()).connectButton.setImageResource(R.mipmap.ic_off);
-         ((MainBinding)this.getController()).statusImage.setImageResource(R.mipmap.ic_main_img_f);
+         ((MainBinding)this.getBinding()).connectButton.setImageResource(R.mipmap.ic_off);
+         ((MainBinding)this.getBinding()).statusImage.setImageResource(R.mipmap.ic_main_img_f);
          int timeLeft = TimerState.getSeconds();
-         int extraTimeLeft = TimerState.getMinutes();
+         int extraTimeLeft = TimerState.getStoredSeconds();
          if (timeLeft + extraTimeLeft > 0) {
-            ((MainBinding)this.getController()).timePanel.setVisibility(View.GONE);
+            ((MainBinding)this.getBinding()).timePanel.setVisibility(View.GONE);
          } else {
-            ((MainBinding)this.getController()).timePanel.setVisibility(View.VISIBLE);
+            ((MainBinding)this.getBinding()).timePanel.setVisibility(View.VISIBLE);
          }
       }
 

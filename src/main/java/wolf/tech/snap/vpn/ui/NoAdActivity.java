@@ -22,46 +22,46 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class NoAdActivity extends BaseActivity {
-   public final Lazy<Object> controller;
+   public final Lazy<Object> progressTimer;
    public static boolean showFirstHint = true;
 
    public NoAdActivity() {
       super(NoAdLayoutFactory.INSTANCE);
-      this.controller = LazyKt.lazy(new NoAdAction(this, 0));
+      this.progressTimer = LazyKt.lazy(new NoAdAction(this, 0));
    }
 
    @Override
-   public final void registerSnapListener() {
-      super.registerSnapListener();
-      TextView actionButton = ((NoAdBinding)this.getController()).actionButton;
+   public final void registerListeners() {
+      super.registerListeners();
+      TextView actionButton = ((NoAdBinding)this.getBinding()).actionButton;
       ClickUtils.setOnClick(actionButton, new NoAdAction(this, 3));
    }
 
    public final void updateHint(boolean useDelay) {
       if (useDelay) {
          AdRegistry.getExitAd().load();
-         ((ProgressTimer)this.controller.getValue()).start(getLifecycle());
+         ((ProgressTimer)this.progressTimer.getValue()).start(getLifecycle());
       }
 
-      ((NoAdBinding)this.getController()).actionButton.setEnabled(true);
+      ((NoAdBinding)this.getBinding()).actionButton.setEnabled(true);
       if (showFirstHint) {
-         ((NoAdBinding)this.getController()).hintImage.setImageResource(R.mipmap.ic_first);
-         ((NoAdBinding)this.getController()).actionButton.setText(StringDecoder.decode(new byte[0], new byte[0]));
+         ((NoAdBinding)this.getBinding()).hintImage.setImageResource(R.mipmap.ic_first);
+         ((NoAdBinding)this.getBinding()).actionButton.setText(StringDecoder.decode(new byte[0], new byte[0]));
       } else {
-         ((NoAdBinding)this.getController()).hintImage.setImageResource(R.mipmap.ic_second);
-         ((NoAdBinding)this.getController()).actionButton.setText(StringDecoder.decode(new byte[0], new byte[0]));
+         ((NoAdBinding)this.getBinding()).hintImage.setImageResource(R.mipmap.ic_second);
+         ((NoAdBinding)this.getBinding()).actionButton.setText(StringDecoder.decode(new byte[0], new byte[0]));
       }
 
    }
 
    @Override
-   public final void onAfterSetup() {
+   public final void setUpViews() {
       AdRegistry.getSplashAd().load();
       this.updateHint(true);
    }
 
    @Override
-   public final void bindObservers() {
+   public final void onBack() {
       AdRegistry.getSplashAd().show(this, new NoAdAction(this, 1));
    }
 }

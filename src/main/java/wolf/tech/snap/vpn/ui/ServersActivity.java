@@ -32,20 +32,20 @@ public final class ServersActivity extends BaseActivity {
    }
 
    @Override
-   public final void registerSnapListener() {
-      super.registerSnapListener();
-      ((ServersBinding)this.getController()).toolbar.setNavigationOnClickListener(new BackClickListener(7, this));
+   public final void registerListeners() {
+      super.registerListeners();
+      ((ServersBinding)this.getBinding()).toolbar.setNavigationOnClickListener(new BackClickListener(7, this));
    }
 
    @Override
-   public final void onAfterSetup() {
-      ((ServersBinding)this.getController()).serverList.setAdapter((ServerListAdapter)this.serverAdapter.getValue());
-      ((ServersBinding)this.getController()).serverList.setLayoutManager(new LinearLayoutManager(this));
-      ((ServersBinding)this.getController()).serverList.addItemDecoration(new SpacingItemDecoration());
+   public final void setUpViews() {
+      ((ServersBinding)this.getBinding()).serverList.setAdapter((ServerListAdapter)this.serverAdapter.getValue());
+      ((ServersBinding)this.getBinding()).serverList.setLayoutManager(new LinearLayoutManager(this));
+      ((ServersBinding)this.getBinding()).serverList.addItemDecoration(new SpacingItemDecoration());
    }
 
    @Override
-   public final void bindObservers() {
+   public final void onBack() {
       AdRegistry.getSplashAd().show(this, new ServersAction(this, 2));
    }
 }

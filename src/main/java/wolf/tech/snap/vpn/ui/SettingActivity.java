@@ -20,18 +20,18 @@ public final class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public final void registerSnapListener() {
-        super.registerSnapListener();
-        ((SettingBinding) getController()).toolbar.setNavigationOnClickListener(
+    public final void registerListeners() {
+        super.registerListeners();
+        ((SettingBinding) getBinding()).toolbar.setNavigationOnClickListener(
                 new SettingClickListener(this, 0)
         );
-        ((SettingBinding) getController()).firstButton.setOnClickListener(
+        ((SettingBinding) getBinding()).firstButton.setOnClickListener(
                 new SettingClickListener(this, 1)
         );
-        ((SettingBinding) getController()).secondButton.setOnClickListener(
+        ((SettingBinding) getBinding()).secondButton.setOnClickListener(
                 new SettingClickListener(this, 2)
         );
-        ((SettingBinding) getController()).thirdButton.setOnClickListener(
+        ((SettingBinding) getBinding()).thirdButton.setOnClickListener(
                 new SettingClickListener(this, 3)
         );
     }

@@ -41,7 +41,7 @@ public final class SplActivity extends BaseActivity {
     public static final int STABILITY;
 
     public final ActivityResultLauncher permissionLauncher;
-    public final Lazy<Object> presenterHolder;
+    public final Lazy<Object> progressTimer;
 
     static {
         STABILITY = 0;
@@ -50,7 +50,7 @@ public final class SplActivity extends BaseActivity {
 
     public SplActivity() {
         super(SplashLayoutFactory.INSTANCE);
-        presenterHolder = LazyKt.lazy(
+        progressTimer = LazyKt.lazy(
                 new SplashAction(this, 1)
         );
         // Register the launcher used for the runtime permission request
@@ -77,14 +77,14 @@ public final class SplActivity extends BaseActivity {
                 3
         );
 
-        ((ProgressTimer) presenterHolder.getValue())
+        ((ProgressTimer) progressTimer.getValue())
                 .start(getLifecycle());
         AdRegistry.getRewardedAd().tryLoad();
         AdRegistry.getNativeAd().tryLoad();
     }
 
     @Override
-    public final void onAfterSetup() {
+    public final void setUpViews() {
         try {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(
@@ -119,7 +119,7 @@ public final class SplActivity extends BaseActivity {
 
 
     @Override
-    public final void bindObservers() {
+    public final void onBack() {
     }
 
     // Rethrows a checked exception without declaring it.

@@ -24,7 +24,7 @@ public final class Time1Activity extends BaseActivity {
     public static final int STABILITY;
     public static final int DEFAULT_INDEX = 0;
 
-    public final Lazy<Object> presenterHolder;
+    public final Lazy<Object> progressTimer;
 
     static {
         STABILITY = 0;
@@ -33,7 +33,7 @@ public final class Time1Activity extends BaseActivity {
 
     public Time1Activity() {
         super(Time1Inflater.INSTANCE);
-        presenterHolder = LazyKt.lazy(
+        progressTimer = LazyKt.lazy(
                 new ActivityCloseAction(this, 0)
         );
     }
@@ -42,14 +42,14 @@ public final class Time1Activity extends BaseActivity {
     @Override
     public final void onReady() {
         AdRegistry.getRewardCallback().tryLoad();
-        ((ProgressTimer) presenterHolder
+        ((ProgressTimer) progressTimer
                 .getValue())
                 .start(getLifecycle());
     }
 
 
     @Override
-    public final void bindObservers() {
+    public final void onBack() {
         AdRegistry
                 .getSplashAd()
                 .show(this, new ActivityCloseAction(
@@ -59,7 +59,7 @@ public final class Time1Activity extends BaseActivity {
 
 
     @Override
-    public final void onAfterSetup() {
+    public final void setUpViews() {
         final int selledTime;
         selledTime = getIntent().getIntExtra(
                 StringDecoder.decode(
@@ -68,7 +68,7 @@ public final class Time1Activity extends BaseActivity {
                 ),
                 15
         );
-        ((Time1Binding) getController()).textView.setText(
+        ((Time1Binding) getBinding()).textView.setText(
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -78,7 +78,7 @@ public final class Time1Activity extends BaseActivity {
                 )
         );
         final android.widget.TextView button;
-        button = ((Time1Binding) getController()).button;
+        button = ((Time1Binding) getBinding()).button;
         Checks.check(button, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}

@@ -36,7 +36,7 @@ public final class Time2Activity extends BaseActivity {
 
 
     @Override
-    public final void bindObservers() {
+    public final void onBack() {
         AdRegistry.getSplashAd().show(
                 this, new Time2Action(
                         this, 0
@@ -46,7 +46,7 @@ public final class Time2Activity extends BaseActivity {
 
 
     @Override
-    public final void onAfterSetup() {
+    public final void setUpViews() {
         final int selledTime;
         selledTime = getIntent().getIntExtra(
                 StringDecoder.decode(
@@ -56,7 +56,7 @@ public final class Time2Activity extends BaseActivity {
                 10
         );
         {
-            final int storedTime = TimerState.getMinutes();
+            final int storedTime = TimerState.getStoredSeconds();
             AppPrefs.getPrefs().edit().putInt(
                     StringDecoder.decode(
                             new byte[]{},
@@ -67,12 +67,12 @@ public final class Time2Activity extends BaseActivity {
             final MutableLiveData liveData = TimerState.getLiveData();
             final int seconds = TimerState.getSeconds();
             liveData.setValue(
-                    TimerState.encode(
-                            TimerState.getMinutes() + seconds
+                    TimerState.formatTime(
+                            TimerState.getStoredSeconds() + seconds
                     )
             );
         }
-        ((Time2Binding) getController()).textView.setText(
+        ((Time2Binding) getBinding()).textView.setText(
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -82,7 +82,7 @@ public final class Time2Activity extends BaseActivity {
                 )
         );
         final android.widget.TextView button;
-        button = ((Time2Binding) getController()).button;
+        button = ((Time2Binding) getBinding()).button;
         Checks.check(button, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}

@@ -31,8 +31,8 @@ public final class Time3Activity extends BaseActivity {
 
 
     @Override
-    public final void registerSnapListener() {
-        super.registerSnapListener();
+    public final void registerListeners() {
+        super.registerListeners();
         {
             TimerState.getLiveData().observe(this, new ObserverWrapper(
                     1, new StartupAction(
@@ -44,7 +44,7 @@ public final class Time3Activity extends BaseActivity {
 
 
     @Override
-    public final void bindObservers() {
+    public final void onBack() {
         AdRegistry.getSplashAd().show(
                 this, new Time3Action(
                         this, 0
@@ -54,10 +54,10 @@ public final class Time3Activity extends BaseActivity {
 
 
     @Override
-    public final void onAfterSetup() {
+    public final void setUpViews() {
         firstLaunch = false;
         final android.widget.TextView button;
-        button = ((Time3Binding) getController()).button;
+        button = ((Time3Binding) getBinding()).button;
         Checks.check(button, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}

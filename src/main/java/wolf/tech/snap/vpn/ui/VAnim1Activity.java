@@ -38,13 +38,13 @@ public final class VAnim1Activity extends BaseActivity {
     }
 
     public final Lazy<Object> animatorHolder;
-    public final Lazy<Object> secondPresenterHolder;
+    public final Lazy<Object> progressTimer;
 
     {
         animatorHolder = LazyKt.lazy(
                 new SpinnerAnimAction(this, 0)
         );
-        secondPresenterHolder = LazyKt.lazy(
+        progressTimer = LazyKt.lazy(
                 new SpinnerAnimAction(this, 2)
         );
     }
@@ -54,12 +54,12 @@ public final class VAnim1Activity extends BaseActivity {
      */
     @Override
     public final void onReady() {
-        final ProgressTimer timer = (ProgressTimer) secondPresenterHolder.getValue();
+        final ProgressTimer timer = (ProgressTimer) progressTimer.getValue();
         final Lifecycle lifecycle = getLifecycle();
         timer.start(lifecycle);
         AdRegistry.getAdCallback().tryLoad();
         final NativeAdBinder adBinder = AdRegistry.getAdCallback();
-        final FrameLayout container = ((MainLayoutBinding) getController()).frameContainer;
+        final FrameLayout container = ((MainLayoutBinding) getBinding()).frameContainer;
         Checks.check(container, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -79,14 +79,14 @@ public final class VAnim1Activity extends BaseActivity {
      * Starts the loading animation and shows its image.
      */
     @Override
-    public final void onAfterSetup() {
+    public final void setUpViews() {
         ((ObjectAnimator) animatorHolder.getValue()).start();
-        ((MainLayoutBinding) getController()).image.setImageResource(
+        ((MainLayoutBinding) getBinding()).image.setImageResource(
                 R.mipmap.ic_anim1
         );
     }
 
     @Override
-    public final void bindObservers() {
+    public final void onBack() {
     }
 }

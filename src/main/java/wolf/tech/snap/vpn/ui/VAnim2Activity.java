@@ -38,13 +38,13 @@ public final class VAnim2Activity extends BaseActivity {
     }
 
     public final Lazy<Object> animatorHolder;
-    public final Lazy<Object> secondPresenterHolder;
+    public final Lazy<Object> progressTimer;
 
     {
         animatorHolder = LazyKt.lazy(
                 new VAnim2Action(this, 0)
         );
-        secondPresenterHolder = LazyKt.lazy(
+        progressTimer = LazyKt.lazy(
                 new VAnim2Action(this, 2)
         );
     }
@@ -55,12 +55,12 @@ public final class VAnim2Activity extends BaseActivity {
      */
     @Override
     public final void onReady() {
-        final ProgressTimer timer = (ProgressTimer) secondPresenterHolder.getValue();
+        final ProgressTimer timer = (ProgressTimer) progressTimer.getValue();
         final Lifecycle lifecycle = getLifecycle();
         timer.start(lifecycle);
         AdRegistry.getAdCallback().tryLoad();
         final NativeAdBinder adBinder = AdRegistry.getAdCallback();
-        final FrameLayout container = ((MainLayoutBinding) getController()).frameContainer;
+        final FrameLayout container = ((MainLayoutBinding) getBinding()).frameContainer;
         Checks.check(container, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -80,14 +80,14 @@ public final class VAnim2Activity extends BaseActivity {
      * Shows the animation image and starts the loading animation.
      */
     @Override
-    public final void onAfterSetup() {
-        ((MainLayoutBinding) getController()).image.setImageResource(
+    public final void setUpViews() {
+        ((MainLayoutBinding) getBinding()).image.setImageResource(
                 R.mipmap.ic_anim2
         );
         ((ObjectAnimator) animatorHolder.getValue()).start();
     }
 
     @Override
-    public final void bindObservers() {
+    public final void onBack() {
     }
 }

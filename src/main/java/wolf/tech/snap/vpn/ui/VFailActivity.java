@@ -44,7 +44,7 @@ public final class VFailActivity extends BaseActivity {
     public final void onReady() {
         AdRegistry.getInterstitialCallback().tryLoad();
         final NativeAdBinder adBinder = AdRegistry.getInterstitialCallback();
-        final FrameLayout container = ((FailLayoutBinding) getController()).frameContainer;
+        final FrameLayout container = ((FailLayoutBinding) getBinding()).frameContainer;
         Checks.check(container, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -59,25 +59,25 @@ public final class VFailActivity extends BaseActivity {
     }
 
     @Override
-    public final void bindObservers() {
+    public final void onBack() {
         AdRegistry.getSplashAd().show(
                 this, new VFailAction(this, 0)
         );
     }
 
     @Override
-    public final void onAfterSetup() {
+    public final void setUpViews() {
         AppGate.mode = AppMode.IDLE;
     }
 
     @Override
-    public final void registerSnapListener() {
-        super.registerSnapListener();
-        ((FailLayoutBinding) getController()).toolbar.setNavigationOnClickListener(
+    public final void registerListeners() {
+        super.registerListeners();
+        ((FailLayoutBinding) getBinding()).toolbar.setNavigationOnClickListener(
                 new BackClickListener(8, this)
         );
         final android.widget.TextView button;
-        button = ((FailLayoutBinding) getController()).retryButton;
+        button = ((FailLayoutBinding) getBinding()).retryButton;
         Checks.check(button, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -86,8 +86,8 @@ public final class VFailActivity extends BaseActivity {
                 button,
                 new VFailAction(this, 2)
         );
-        final TextView messageText = ((FailLayoutBinding) getController()).messageText;
-        messageText.setText(TimerState.encode(TimerState.minutes));
+        final TextView messageText = ((FailLayoutBinding) getBinding()).messageText;
+        messageText.setText(TimerState.formatTime(TimerState.storedSeconds));
     }
 
 }

@@ -30,27 +30,27 @@ public final class VSuccessActivity extends BaseActivity {
     @Override
     public final void onReady() {
         AdRegistry.getInterstitialCallback().tryLoad();
-        AdRegistry.getInterstitialCallback().populateAd(((SuccessBinding) getController()).frameContainer,
+        AdRegistry.getInterstitialCallback().populateAd(((SuccessBinding) getBinding()).frameContainer,
                 getLifecycle());
     }
 
     @Override
-    public final void bindObservers() {
+    public final void onBack() {
         AdRegistry.getSplashAd().show(this, new VSuccessAction(this, 1));
     }
 
     @Override
-    public final void onAfterSetup() {
+    public final void setUpViews() {
         AppGate.mode = AppMode.IDLE;
         ((AnimatorSet) animatorHolder.getValue()).start();
-        ((SuccessBinding) getController()).timeText.setText(
-                TimerState.encode(TimerState.getMinutes() + TimerState.getSeconds()));
+        ((SuccessBinding) getBinding()).timeText.setText(
+                TimerState.formatTime(TimerState.getStoredSeconds() + TimerState.getSeconds()));
     }
 
     @Override
-    public final void registerSnapListener() {
-        super.registerSnapListener();
-        SuccessBinding binding = (SuccessBinding) getController();
+    public final void registerListeners() {
+        super.registerListeners();
+        SuccessBinding binding = (SuccessBinding) getBinding();
         binding.toolbar.setNavigationOnClickListener(new BackClickListener(9, this));
         ClickUtils.setOnClick(binding.leftPanel, new VSuccessAction(this, 2));
         ClickUtils.setOnClick(binding.rightPanel, new VSuccessAction(this, 3));

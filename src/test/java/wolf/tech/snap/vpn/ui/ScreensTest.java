@@ -103,7 +103,7 @@ public class ScreensTest {
     }
 
     static Object binding(Activity activity) {
-        return ((app.core.BaseActivity) activity).getController();
+        return ((app.core.BaseActivity) activity).getBinding();
     }
 
     static int imageRes(ImageView view) {
@@ -210,15 +210,15 @@ public class ScreensTest {
         MainActivity main = connected(controller);
         shadowOf(main).clearNextStartedActivities();
         assertTrue(TimerState.isConnected());
-        int before = TimerState.getMinutes() + TimerState.getSeconds();
+        int before = TimerState.getStoredSeconds() + TimerState.getSeconds();
         click(((MainBinding) binding(main)).connectButton);
         Activity result = throughConnectingScreens(main);
         assertTrue(result instanceof VFailActivity);
         assertFalse(TimerState.isConnected());
         // The time left is back in the store, and the screen shows it.
-        int left = TimerState.getMinutes() + TimerState.getSeconds();
+        int left = TimerState.getStoredSeconds() + TimerState.getSeconds();
         assertTrue(left > 0 && left <= before);
-        assertEquals(TimerState.encode(left), ((FailLayoutBinding) binding(result)).messageText.getText().toString());
+        assertEquals(TimerState.formatTime(left), ((FailLayoutBinding) binding(result)).messageText.getText().toString());
         controller.pause();
         controller.resume();
         idle(200); // onReady runs 200 ms after the resume
@@ -267,16 +267,16 @@ public class ScreensTest {
         click(((Time1Binding) binding(time1)).button);
         Activity time2 = next(time1).get();
         assertTrue(time2 instanceof Time2Activity);
-        assertEquals(15 * 60, TimerState.getMinutes());
+        assertEquals(15 * 60, TimerState.getStoredSeconds());
         assertEquals("00:15:00", TimerState.getLiveData().getValue());
         connected(controller);
         Activity time3 = next(main).get();
         assertTrue(time3 instanceof Time3Activity);
         Thread.sleep(200); // the resumed main screen restarts the count from a background job
         idle(500);
-        int left = TimerState.getMinutes() + TimerState.getSeconds();
+        int left = TimerState.getStoredSeconds() + TimerState.getSeconds();
         idle(3000);
-        assertEquals(left - 3, TimerState.getMinutes() + TimerState.getSeconds());
+        assertEquals(left - 3, TimerState.getStoredSeconds() + TimerState.getSeconds());
         assertEquals(TimerState.getLiveData().getValue(), ((Time3Binding) binding(time3)).textView.getText().toString());
         click(((Time3Binding) binding(time3)).button);
         assertTrue(time3.isFinishing());
@@ -319,7 +319,7 @@ public class ScreensTest {
 
         VFailActivity fail = Robolectric.buildActivity(VFailActivity.class).setup().get();
         FailLayoutBinding f = (FailLayoutBinding) binding(fail);
-        assertEquals(TimerState.encode(TimerState.minutes), f.messageText.getText().toString());
+        assertEquals(TimerState.formatTime(TimerState.storedSeconds), f.messageText.getText().toString());
         click(f.retryButton);
         assertEquals(".ui.ServersActivity", nextName(fail));
         VFailActivity again = Robolectric.buildActivity(VFailActivity.class).setup().get();

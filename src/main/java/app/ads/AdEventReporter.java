@@ -10,62 +10,61 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class AdEventReporter extends Lambda<Object> implements Function1<Object, Object> {
-    public final double adPlacement;
-    public final String adType;
-    public final String adSource;
-    public final AdLoader adRequest;
+    public final double valueMicros;
+    public final String currencyCode;
+    public final String networkName;
+    public final AdLoader loader;
     public final String adFormat;
-    public final String adRequest2;
+    public final String precisionType;
 
-    public AdEventReporter(double d, String str, String str2, AdLoader loader, String str3, String str4) {
+    public AdEventReporter(double valueMicros, String currencyCode, String networkName, AdLoader loader, String adFormat, String precisionType) {
         super(1);
-        this.adPlacement = d;
-        this.adType = str;
-        this.adSource = str2;
-        this.adRequest = loader;
-        this.adFormat = str3;
-        this.adRequest2 = str4;
+        this.valueMicros = valueMicros;
+        this.currencyCode = currencyCode;
+        this.networkName = networkName;
+        this.loader = loader;
+        this.adFormat = adFormat;
+        this.precisionType = precisionType;
     }
 
     @Override
     public final Object invoke(Object obj) {
         try {
-            String str = (String) obj;
-            Checks.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            kotlin.Lazy scope = ReportScheduler.scope;
-            long longValue = (long) this.adPlacement;
-            AdLoader adRequest = this.adRequest;
-            String id = adRequest.ad.getId();
-            String name = adRequest.ad.getName();
-            String str6 = adRequest.sceneTag;
-            String adTypeMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String str7 = this.adType;
-            Checks.checkParameterNotNull(str7, adTypeMessage);
-            String adSourceMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String str8 = this.adSource;
-            Checks.checkParameterNotNull(str8, adSourceMessage);
+            String userId = (String) obj;
+            Checks.checkParameterNotNull(userId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long longValue = (long) this.valueMicros;
+            AdLoader loader = this.loader;
+            String id = loader.ad.getId();
+            String name = loader.ad.getName();
+            String sceneTag = loader.sceneTag;
+            String currencyCodeMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String currencyCode = this.currencyCode;
+            Checks.checkParameterNotNull(currencyCode, currencyCodeMessage);
+            String networkNameMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String networkName = this.networkName;
+            Checks.checkParameterNotNull(networkName, networkNameMessage);
             Checks.checkParameterNotNull(id, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Checks.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String adFormatMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String str9 = this.adFormat;
-            Checks.checkParameterNotNull(str9, adFormatMessage);
-            String adRequest2Message = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String str10 = this.adRequest2;
-            Checks.checkParameterNotNull(str10, adRequest2Message);
-            Checks.checkParameterNotNull(str6, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String adFormat = this.adFormat;
+            Checks.checkParameterNotNull(adFormat, adFormatMessage);
+            String precisionTypeMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String precisionType = this.precisionType;
+            Checks.checkParameterNotNull(precisionType, precisionTypeMessage);
+            Checks.checkParameterNotNull(sceneTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             StringDecoder.decode(new byte[]{}, new byte[]{});
             JSONObject payload = EventPayloads.newPayload();
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), longValue);
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str7);
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str8);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currencyCode);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkName);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str9);
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str10);
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str6);
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adFormat);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), precisionType);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sceneTag);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             ReportScheduler.scheduleUpload(payload, false);

@@ -66,11 +66,11 @@ public abstract class AdLoader {
         AllAd allAds = AdRegistry.allAds;
         Checks.requireNonNull(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {}));
         String placementName = this.placementName;
-        int placement = AppPrefs.getPrefs().getInt(bb0.zlOFxbdjZ(placementName).append(KeySuffix.separator()).append(StringDecoder.decode(new byte[]{}, new byte[] {})).toString(), 0) + 1;
-        int typeCount = AppPrefs.getPrefs().getInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.separator() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
+        int placement = AppPrefs.getPrefs().getInt(bb0.zlOFxbdjZ(placementName).append(KeySuffix.dayStamp()).append(StringDecoder.decode(new byte[]{}, new byte[] {})).toString(), 0) + 1;
+        int typeCount = AppPrefs.getPrefs().getInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.dayStamp() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
         AppPrefs.getPrefs().edit()
-                .putInt(bb0.zlOFxbdjZ(this.placementName).append(KeySuffix.separator()).append(StringDecoder.decode(new byte[]{}, new byte[] {})).toString(), placement)
-                .putInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.separator() + StringDecoder.decode(new byte[]{}, new byte[] {}), typeCount + 1).commit();
+                .putInt(bb0.zlOFxbdjZ(this.placementName).append(KeySuffix.dayStamp()).append(StringDecoder.decode(new byte[]{}, new byte[] {})).toString(), placement)
+                .putInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.dayStamp() + StringDecoder.decode(new byte[]{}, new byte[] {}), typeCount + 1).commit();
         this.loadedAd = null;
         if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})) || Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})))
             tryLoad();
@@ -108,26 +108,26 @@ public abstract class AdLoader {
         AllAd allAds = AdRegistry.allAds;
         Checks.requireNonNull(this.ad, StringDecoder.decode(new byte[]{}, new byte[] {}));
 
-        int placementClicks = AppPrefs.getPrefs().getInt(this.ad.getName() + KeySuffix.separator() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
-        int placementImpressions = AppPrefs.getPrefs().getInt(this.ad.getName() + KeySuffix.separator() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
-        int typeClicks = AppPrefs.getPrefs().getInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.separator() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
-        int typeImpressions = AppPrefs.getPrefs().getInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.separator() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
+        int placementClicks = AppPrefs.getPrefs().getInt(this.ad.getName() + KeySuffix.dayStamp() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
+        int placementImpressions = AppPrefs.getPrefs().getInt(this.ad.getName() + KeySuffix.dayStamp() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
+        int typeClicks = AppPrefs.getPrefs().getInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.dayStamp() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
+        int typeImpressions = AppPrefs.getPrefs().getInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.dayStamp() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
 
         return placementClicks < this.ad.getClick()
                 && placementImpressions < this.ad.getPlay()
                 && typeClicks < AdRegistry.allAds.getClick()
                 && typeImpressions < AdRegistry.allAds.getPlay()
-                && !AppPrefs.getPrefs().getBoolean(KeySuffix.separator().concat(StringDecoder.decode(new byte[]{}, new byte[] {})), false);
+                && !AppPrefs.getPrefs().getBoolean(KeySuffix.dayStamp().concat(StringDecoder.decode(new byte[]{}, new byte[] {})), false);
     }
 
     public final void recordClick() {
         Checks.requireNonNull(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {}));
         String placementName = this.placementName;
-        int placement = AppPrefs.getPrefs().getInt(bb0.zlOFxbdjZ(placementName).append(KeySuffix.separator()).append(StringDecoder.decode(new byte[]{}, new byte[] {})).toString(), 0) + 1;
-        int typeCount = AppPrefs.getPrefs().getInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.separator() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
+        int placement = AppPrefs.getPrefs().getInt(bb0.zlOFxbdjZ(placementName).append(KeySuffix.dayStamp()).append(StringDecoder.decode(new byte[]{}, new byte[] {})).toString(), 0) + 1;
+        int typeCount = AppPrefs.getPrefs().getInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.dayStamp() + StringDecoder.decode(new byte[]{}, new byte[] {}), 0);
         AppPrefs.getPrefs().edit()
-                .putInt(bb0.zlOFxbdjZ(this.placementName).append(KeySuffix.separator()).append(StringDecoder.decode(new byte[]{}, new byte[] {})).toString(), placement)
-                .putInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.separator() + StringDecoder.decode(new byte[]{}, new byte[] {}), typeCount + 1).commit();
+                .putInt(bb0.zlOFxbdjZ(this.placementName).append(KeySuffix.dayStamp()).append(StringDecoder.decode(new byte[]{}, new byte[] {})).toString(), placement)
+                .putInt(StringDecoder.decode(new byte[]{}, new byte[] {}) + KeySuffix.dayStamp() + StringDecoder.decode(new byte[]{}, new byte[] {}), typeCount + 1).commit();
     }
 
     public final void setTag(String sceneTag) {
@@ -135,38 +135,38 @@ public abstract class AdLoader {
         this.sceneTag = sceneTag;
     }
 
-    public final void trackRevenue(String adPlacement, PaidAdValue adValue, AdResponse adResponse) {
+    public final void trackRevenue(String adFormat, PaidAdValue adValue, AdResponse adResponse) {
         StringDecoder.decode(new byte[]{}, new byte[] {});
         Checks.requireNonNull(adValue, StringDecoder.decode(new byte[]{}, new byte[] {}));
         AdInfo info = adResponse!= null? adResponse.info : null;
-        String adunitid = info!= null? info.details.networkName : null;
-        if (adunitid == null) adunitid = "";
+        String networkName = info!= null? info.details.networkName : null;
+        if (networkName == null) networkName = "";
         Checks.requireNonNull(adValue.currency, StringDecoder.decode(new byte[]{}, new byte[] {}));
         // Label for the value's precision type
-        String adtypename;
+        String precisionType;
         switch (adValue.type) {
             case 0:
-                adtypename = StringDecoder.decode(new byte[]{}, new byte[] {});
+                precisionType = StringDecoder.decode(new byte[]{}, new byte[] {});
                 break;
             case 1:
-                adtypename = StringDecoder.decode(new byte[]{}, new byte[] {});
+                precisionType = StringDecoder.decode(new byte[]{}, new byte[] {});
                 break;
             case 2:
-                adtypename = StringDecoder.decode(new byte[]{}, new byte[] {});
+                precisionType = StringDecoder.decode(new byte[]{}, new byte[] {});
                 break;
             case 3:
-                adtypename = StringDecoder.decode(new byte[]{63, 46, -61, -41, 64, -66, -107}, new byte[] {});
+                precisionType = StringDecoder.decode(new byte[]{63, 46, -61, -41, 64, -66, -107}, new byte[] {});
                 break;
             default:
-                adtypename = StringDecoder.decode(new byte[]{-103, 57, 25, -96, 5, 38, 50}, new byte[] {});
+                precisionType = StringDecoder.decode(new byte[]{-103, 57, 25, -96, 5, 38, 50}, new byte[] {});
         }
         double valueMicros = adValue.value;
-        AdEventReporter runnable = new AdEventReporter(valueMicros, adValue.currency, adunitid, this, adPlacement, adtypename);
+        AdEventReporter runnable = new AdEventReporter(valueMicros, adValue.currency, networkName, this, adFormat, precisionType);
         Coroutines.launch(Checks.scopeOf(Dispatchers.getDefault()), null, new ReportTask(runnable, null), 3);
         Bundle param = new Bundle();
         param.putDouble(StringDecoder.decode(new byte[]{}, new byte[] {}), valueMicros / 1000000.0);
         param.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), adValue.currency);
-        param.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), adtypename);
+        param.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), precisionType);
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.getAnalytics();
         firebaseAnalytics.qSrnul8XS.fWuEQ5ig(new Z1wwGUus_2(firebaseAnalytics.qSrnul8XS, null, StringDecoder.decode(new byte[]{}, new byte[] {}), param, false));
         float floatValue = (float) (valueMicros / 1000000.0) + AppPrefs.getPrefs().getFloat(StringDecoder.decode(new byte[]{}, new byte[] {}), 0.0f);
@@ -181,11 +181,11 @@ public abstract class AdLoader {
             AppPrefs.getPrefs().edit().putFloat(StringDecoder.decode(new byte[]{}, new byte[] {}), floatValue).commit();
         double revenue = (double) adValue.value / 1000000.0;
         SnapApp app = AppContext.getContext();
-        RevenueTracker firstRevenueProcessor = new RevenueTracker(app);
+        RevenueTracker revenueTracker = new RevenueTracker(app);
         BigDecimal decimalRevenue = new BigDecimal(String.valueOf(revenue));
         Currency currency = Currency.getInstance(adValue.currency);
         KeyValue[] keyValues = new KeyValue[1];
-        keyValues[0] = new KeyValue(StringDecoder.decode(new byte[]{}, new byte[] {}), adtypename);
+        keyValues[0] = new KeyValue(StringDecoder.decode(new byte[]{}, new byte[] {}), precisionType);
         Bundle bundle = new Bundle(keyValues.length);
         KeyValue keyValue = keyValues[0];
         String objKey = (String) keyValue.key;
@@ -259,10 +259,10 @@ public abstract class AdLoader {
             }
             bundle.putSizeF(objKey, (SizeF) value);
         }
-        firstRevenueProcessor.trackRevenue(decimalRevenue, currency, bundle);
+        revenueTracker.trackRevenue(decimalRevenue, currency, bundle);
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(StringDecoder.decode(new byte[]{}, new byte[] {}));
         adjustAdRevenue.setRevenue(revenue, adValue.currency);
-        adjustAdRevenue.setAdRevenueNetwork(adunitid);
+        adjustAdRevenue.setAdRevenueNetwork(networkName);
         Adjust.trackAdRevenue(adjustAdRevenue);
     }
 }

@@ -22,28 +22,28 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that waits 200 ms and then calls
- * {@link NativeAdBinder#show} to show the ad in the given container.
+ * {@link NativeAdBinder#populateAd} to show the ad in the given container.
  */
 public final class DelayedAdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
     public final NativeAdBinder host;
     public final FrameLayout container;
-    public final Lifecycle lifecycleOwner;
+    public final Lifecycle lifecycle;
 
     public DelayedAdContinuation(NativeAdBinder host,
                                  FrameLayout container,
-                                 Lifecycle legacyOwner,
+                                 Lifecycle lifecycle,
                                  Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.container = container;
-        this.lifecycleOwner = legacyOwner;
+        this.lifecycle = lifecycle;
     }
 
     @Override
-    public final Continuation create(Object completion, Continuation completion2) {
-        return new DelayedAdContinuation(host, container, lifecycleOwner, completion2);
+    public final Continuation create(Object value, Continuation completion) {
+        return new DelayedAdContinuation(host, container, lifecycle, completion);
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class DelayedAdContinuation extends SuspendLambda implements Functi
             }
             Checks.throwOnFailure(result);
         }
-        host.populateAd(container, lifecycleOwner);
+        host.populateAd(container, lifecycle);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object completion, Object scope) {
-        return ((DelayedAdContinuation) create(completion, (Continuation) scope))
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedAdContinuation) create(scope, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -47,9 +47,9 @@ public final class NativeAdBinder extends AdLoader {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public final void populateAd(FrameLayout adContainer, Lifecycle lifecycleOwner) {
+    public final void populateAd(FrameLayout adContainer, Lifecycle lifecycle) {
         Checks.checkParameterNotNull(adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Checks.checkParameterNotNull(lifecycleOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkParameterNotNull(lifecycle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.adContainer = adContainer;
         adContainer.removeAllViews();
         View view = this.adContainer;
@@ -77,10 +77,10 @@ public final class NativeAdBinder extends AdLoader {
             return;
         }
         if (this.isLoading) {
-            Coroutines.launch(LifecycleKt.getCoroutineScope(lifecycleOwner), null, new DelayedAdContinuation(this, adContainer, lifecycleOwner, null), 3);
+            Coroutines.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new DelayedAdContinuation(this, adContainer, lifecycle, null), 3);
         } else if (this.loadedAd == null) {
         } else {
-            if (lifecycleOwner.getCurrentState() == Lifecycle.State.RESUMED) {
+            if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                 View view4 = this.adContainer;
                 if (view4 != null) {
                     view4.setBackground(null);

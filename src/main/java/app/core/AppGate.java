@@ -8,13 +8,13 @@ public abstract class AppGate {
 
     public static AppMode mode = AppMode.IDLE;
 
-    public static void setTarget(AppMode target) {
+    public static void setMode(AppMode target) {
         Checks.requireNonNull(target,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         mode = target;
     }
 
-    public static boolean checkAll(AppMode... states) {
+    public static boolean isAnyOf(AppMode... states) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return Arrays.asList(states).contains(mode);
     }

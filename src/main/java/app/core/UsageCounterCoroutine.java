@@ -15,32 +15,32 @@ import usage.UsageState;
 import kotlin.jvm.functions.Function2;
 
 public final class UsageCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final long $delayMs;
+    public final long delayMs;
     public int label;
 
-    public UsageCounterCoroutine(long $delayMs, Continuation $completion) {
-        super(2, $completion);
-        this.$delayMs = $delayMs;
+    public UsageCounterCoroutine(long delayMs, Continuation completion) {
+        super(2, completion);
+        this.delayMs = delayMs;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation $completion) {
-        return new UsageCounterCoroutine(this.$delayMs, $completion);
+    public final Continuation create(Object value, Continuation completion) {
+        return new UsageCounterCoroutine(this.delayMs, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                Checks.throwOnFailure($result);
+                Checks.throwOnFailure(result);
                 this.label = 1;
-                if (DelayKt.delay(this.$delayMs, this) == obj) {
+                if (DelayKt.delay(this.delayMs, this) == obj) {
                     return obj;
                 }
                 break;
             case 1:
-                Checks.throwOnFailure($result);
+                Checks.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,9 +50,9 @@ public final class UsageCounterCoroutine extends SuspendLambda implements Functi
         if (UsageState.isEnabled()) {
             UsageState.recordUse();
             SharedPreferences prefs = AppPrefs.getPrefs();
-            String key = KeySuffix.separator().concat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String key = KeySuffix.dayStamp().concat(StringDecoder.decode(new byte[]{}, new byte[]{}));
             int count = prefs.getInt(key, 0);
-            AppPrefs.getPrefs().edit().putInt(KeySuffix.separator().concat(StringDecoder.decode(new byte[]{}, new byte[]{})), count + 1).commit();
+            AppPrefs.getPrefs().edit().putInt(KeySuffix.dayStamp().concat(StringDecoder.decode(new byte[]{}, new byte[]{})), count + 1).commit();
         }
         return Unit.INSTANCE;
     }

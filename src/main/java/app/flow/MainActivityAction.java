@@ -105,7 +105,7 @@ public final class MainActivityAction extends Lambda<Object> implements Function
         switch (this.mode) {
             case 1: {
                 Class<?> target;
-                if (AppGate.checkAll(AppMode.CONNECT)) {
+                if (AppGate.isAnyOf(AppMode.CONNECT)) {
                     target = VSuccessActivity.class;
                 } else {
                     FailRouter.reset();

@@ -64,7 +64,7 @@ implements Function0<Object> {
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}), Toast.LENGTH_LONG).show();
                     AppPrefs.getPrefs().edit()
-                            .putBoolean(KeySuffix.separator()
+                            .putBoolean(KeySuffix.dayStamp()
                             .concat(StringDecoder.decode(new byte[]{},
                             new byte[]{})), true).commit();
                     noAdActivity.finish();

@@ -34,7 +34,7 @@ implements Function0<Object> {
             case 0:
                 // A non-null intent means the VPN permission has not been granted yet
                 if (VpnService.prepare(baseActivity) != null) {
-                    AppGate.setTarget(AppMode.CONNECT);
+                    AppGate.setMode(AppMode.CONNECT);
                 }
                 baseActivity.navigateTo(MainActivity.class, true);
                 return Unit.INSTANCE;

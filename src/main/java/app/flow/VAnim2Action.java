@@ -38,7 +38,7 @@ public final class VAnim2Action extends Lambda<Object> implements Function0<Obje
             }
             case 1: {
                 Class<?> target;
-                if (AppGate.checkAll(AppMode.CONNECT)) {
+                if (AppGate.isAnyOf(AppMode.CONNECT)) {
                     target = VSuccessActivity.class;
                 } else {
                     FailRouter.reset();

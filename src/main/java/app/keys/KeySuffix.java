@@ -12,7 +12,7 @@ public final class KeySuffix {
     private KeySuffix() {
     }
 
-    public static String separator() {
+    public static String dayStamp() {
         return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
     }
 }

@@ -31,7 +31,7 @@ public class AdShowTest {
 
     /** The day's count under the key that the hidden names leave to every click and impression. */
     static int count() {
-        return AppPrefs.getPrefs().getInt(KeySuffix.separator(), 0);
+        return AppPrefs.getPrefs().getInt(KeySuffix.dayStamp(), 0);
     }
 
     @Test

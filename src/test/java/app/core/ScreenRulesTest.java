@@ -14,9 +14,9 @@ import servers.ServerRepository;
 public class ScreenRulesTest {
     @Test
     public void pendingModeIsCheckedAgainstTheGivenModes() {
-        AppGate.setTarget(AppMode.CONNECT);
-        assertTrue(AppGate.checkAll(AppMode.CONNECT));
-        assertFalse(AppGate.checkAll(AppMode.IDLE, AppMode.DISCONNECT));
+        AppGate.setMode(AppMode.CONNECT);
+        assertTrue(AppGate.isAnyOf(AppMode.CONNECT));
+        assertFalse(AppGate.isAnyOf(AppMode.IDLE, AppMode.DISCONNECT));
     }
 
     @Test

@@ -37,7 +37,7 @@ public class UsageAndResumeTest {
     }
 
     static int usage() {
-        return AppPrefs.getPrefs().getInt(KeySuffix.separator(), 0);
+        return AppPrefs.getPrefs().getInt(KeySuffix.dayStamp(), 0);
     }
 
     @Test

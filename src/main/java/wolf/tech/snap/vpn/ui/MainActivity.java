@@ -83,7 +83,7 @@ public final class MainActivity extends BaseActivity {
    }
 
    public final void startVpn() {
-      AppGate.setTarget(AppMode.CONNECT);
+      AppGate.setMode(AppMode.CONNECT);
       ((MainBinding)this.getBinding()).connectButton.setImageResource(R.mipmap.ic_loading);
       ((ObjectAnimator)this.loadingAnimator.getValue()).start();
       SnapServer server = ServerRepository.selected;
@@ -108,7 +108,7 @@ public final class MainActivity extends BaseActivity {
    public final void toggleConnection() {
       this.setButtonsEnabled(false);
       if (TimerState.isConnected()) {
-         AppGate.setTarget(AppMode.DISCONNECT);
+         AppGate.setMode(AppMode.DISCONNECT);
          AdRegistry.getAdCallback().load();
          AdRegistry.getBannerAd().load();
          AdRegistry.getSplashAd().load();

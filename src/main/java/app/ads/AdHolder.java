@@ -27,7 +27,7 @@ public final class AdHolder extends AdLoader {
         l0.qSrnul8XS_2.qSrnul8XS(AppContext.getContext(),
                 ad.getId(),
                 new adsdk.RequestOptions(new adsdk.RequestOptionsBuilder()),
-                new AdLoadCallback2(this, preload));
+                new InterstitialLoadCallback(this, preload));
     }
 
     public final void show(Activity activity, Function0<Object> callback) {

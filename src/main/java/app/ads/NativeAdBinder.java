@@ -86,20 +86,19 @@ public final class NativeAdBinder extends AdLoader {
                     view4.setBackground(null);
                 }
                 if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
-                    SnapApp instance = SnapApp.instance;
                     View inflate = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_ad_small, this.adContainer, false);
                     int i3 = R.id.ad_action;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_action);
-                    if (textView != null) {
+                    TextView adAction = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_action);
+                    if (adAction != null) {
                         i3 = R.id.ad_desc;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_desc);
-                        if (textView2 != null) {
+                        TextView adDesc = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_desc);
+                        if (adDesc != null) {
                             i3 = R.id.ad_icon;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ad_icon);
-                            if (imageView != null) {
+                            ImageView adIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ad_icon);
+                            if (adIcon != null) {
                                 i3 = R.id.ad_title;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_title);
-                                if (textView3 != null) {
+                                TextView adTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_title);
+                                if (adTitle != null) {
                                     NativeAdView nativeAdView = (NativeAdView) inflate;
                                     StringDecoder.decode(new byte[]{}, new byte[]{});
                                     NativeAdContent nativeAd = (NativeAdContent) this.loadedAd;
@@ -107,9 +106,9 @@ public final class NativeAdBinder extends AdLoader {
                                         vm vmVar = (vm) nativeAd;
                                         nh nhVar = vmVar.qSrnul8XS;
                                         um umVar = vmVar.eVJT813m;
-                                        imageView.setImageDrawable(umVar != null ? umVar.IKDDSezG : null);
-                                        textView3.setText(nativeAd.getHeadline());
-                                        textView2.setText(nativeAd.getBody());
+                                        adIcon.setImageDrawable(umVar != null ? umVar.IKDDSezG : null);
+                                        adTitle.setText(nativeAd.getHeadline());
+                                        adDesc.setText(nativeAd.getBody());
                                         try {
                                             // Lets the RemoteException handler compile for the call below.
                                             if (false) {
@@ -119,11 +118,11 @@ public final class NativeAdBinder extends AdLoader {
                                         } catch (RemoteException e) {
                                             AdLog.error("", e);
                                         }
-                                        textView.setText(str);
-                                        nativeAdView.setHeadlineView(textView3);
-                                        nativeAdView.setBodyView(textView2);
-                                        nativeAdView.setIconView(imageView);
-                                        nativeAdView.setCallToActionView(textView);
+                                        adAction.setText(str);
+                                        nativeAdView.setHeadlineView(adTitle);
+                                        nativeAdView.setBodyView(adDesc);
+                                        nativeAdView.setIconView(adIcon);
+                                        nativeAdView.setCallToActionView(adAction);
                                         nativeAdView.setNativeAd(nativeAd);
                                         ViewGroup viewGroup = this.adContainer;
                                         if (viewGroup != null) {
@@ -148,23 +147,22 @@ public final class NativeAdBinder extends AdLoader {
                     }
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(inflate.getResources().getResourceName(i3)));
                 }
-                SnapApp instance = SnapApp.instance;
                 View inflate2 = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_ad_big, this.adContainer, false);
                 int i5 = R.id.ad_action;
-                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_action);
-                if (textView4 != null) {
+                TextView adAction = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_action);
+                if (adAction != null) {
                     i5 = R.id.ad_desc;
-                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_desc);
-                    if (textView5 != null) {
+                    TextView adDesc = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_desc);
+                    if (adDesc != null) {
                         i5 = R.id.ad_icon;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ad_icon);
-                        if (imageView2 != null) {
+                        ImageView adIcon = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ad_icon);
+                        if (adIcon != null) {
                             i5 = R.id.ad_media;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate2, R.id.ad_media);
-                            if (mediaView != null) {
+                            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(inflate2, R.id.ad_media);
+                            if (adMedia != null) {
                                 i5 = R.id.ad_title;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_title);
-                                if (textView6 != null) {
+                                TextView adTitle = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_title);
+                                if (adTitle != null) {
                                     NativeAdView nativeAdView2 = (NativeAdView) inflate2;
                                     StringDecoder.decode(new byte[]{}, new byte[]{});
                                     NativeAdContent nativeAd2 = (NativeAdContent) this.loadedAd;
@@ -172,9 +170,9 @@ public final class NativeAdBinder extends AdLoader {
                                         vm vmVar2 = (vm) nativeAd2;
                                         nh nhVar2 = vmVar2.qSrnul8XS;
                                         um umVar2 = vmVar2.eVJT813m;
-                                        imageView2.setImageDrawable(umVar2 != null ? umVar2.IKDDSezG : null);
-                                        textView6.setText(nativeAd2.getHeadline());
-                                        textView5.setText(nativeAd2.getBody());
+                                        adIcon.setImageDrawable(umVar2 != null ? umVar2.IKDDSezG : null);
+                                        adTitle.setText(nativeAd2.getHeadline());
+                                        adDesc.setText(nativeAd2.getBody());
                                         try {
                                             // Lets the RemoteException handler compile for the call below.
                                             if (false) {
@@ -184,7 +182,7 @@ public final class NativeAdBinder extends AdLoader {
                                         } catch (RemoteException e5) {
                                             AdLog.error("", e5);
                                         }
-                                        textView4.setText(str);
+                                        adAction.setText(str);
                                         try {
                                             if (false) {
                                                 throw (RemoteException) null;
@@ -193,12 +191,12 @@ public final class NativeAdBinder extends AdLoader {
                                         } catch (RemoteException e4) {
                                             AdLog.error("", e4);
                                         }
-                                        mediaView.setMediaContent(mediaContent);
-                                        nativeAdView2.setHeadlineView(textView6);
-                                        nativeAdView2.setBodyView(textView5);
-                                        nativeAdView2.setIconView(imageView2);
-                                        nativeAdView2.setCallToActionView(textView4);
-                                        nativeAdView2.setMediaView(mediaView);
+                                        adMedia.setMediaContent(mediaContent);
+                                        nativeAdView2.setHeadlineView(adTitle);
+                                        nativeAdView2.setBodyView(adDesc);
+                                        nativeAdView2.setIconView(adIcon);
+                                        nativeAdView2.setCallToActionView(adAction);
+                                        nativeAdView2.setMediaView(adMedia);
                                         nativeAdView2.setNativeAd(nativeAd2);
                                         ViewGroup viewGroup2 = this.adContainer;
                                         if (viewGroup2 != null) {

@@ -33,28 +33,28 @@ public final class FailLayoutFactory extends FunctionReferenceImpl implements Fu
         Checks.requireNonNull(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final View inflate = layoutInflater.inflate(R.layout.activity_v_fail, null, false);
         int i = R.id.ad_layout;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout);
-        if (frameLayout != null) {
+        FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout);
+        if (adLayout != null) {
             i = R.id.item;
             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.item)) != null) {
                 i = R.id.iv;
                 if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv)) != null) {
                     i = R.id.layer;
-                    View find = ViewBindings.findChildViewById(inflate, R.id.layer);
-                    if (find != null) {
+                    View layer = ViewBindings.findChildViewById(inflate, R.id.layer);
+                    if (layer != null) {
                         i = R.id.layout_route;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.layout_route);
-                        if (textView != null) {
+                        TextView layoutRoute = (TextView) ViewBindings.findChildViewById(inflate, R.id.layout_route);
+                        if (layoutRoute != null) {
                             i = R.id.toolbar;
                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                             if (toolbar != null) {
                                 i = R.id.tv;
                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv)) != null) {
                                     i = R.id.tv_time;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_time);
-                                    if (textView2 != null) {
+                                    TextView tvTime = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_time);
+                                    if (tvTime != null) {
                                         return new FailLayoutBinding((ConstraintLayout) inflate,
-                                                frameLayout, find, textView, toolbar, textView2);
+                                                adLayout, layer, layoutRoute, toolbar, tvTime);
                                     }
                                 }
                             }

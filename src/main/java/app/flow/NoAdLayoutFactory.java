@@ -38,18 +38,18 @@ public final class NoAdLayoutFactory extends FunctionReferenceImpl implements Fu
                 new byte[]{}));
         View inflate = layoutInflater.inflate(R.layout.activity_noad, null, false);
         int resId2 = R.id.btn_got;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_got);
-        if (textView != null) {
+        TextView btnGot = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_got);
+        if (btnGot != null) {
             resId2 = R.id.dialog;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.dialog);
-            if (linearLayout != null) {
+            LinearLayout dialog = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.dialog);
+            if (dialog != null) {
                 resId2 = R.id.icon;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
-                if (imageView != null) {
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+                if (icon != null) {
                     resId2 = R.id.tv_content;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content);
-                    if (textView2 != null) {
-                        return new app.binding.NoAdBinding((ConstraintLayout) inflate, textView, imageView);
+                    TextView tvContent = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content);
+                    if (tvContent != null) {
+                        return new app.binding.NoAdBinding((ConstraintLayout) inflate, btnGot, icon);
                     }
                 }
             }

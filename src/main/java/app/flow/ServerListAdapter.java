@@ -46,7 +46,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<BindingWrapper
         final View rootView = binding.root;
         Checks.requireNonNull(rootView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ClickUtils.setOnClick(rootView, new Time1AdAction(i, this));
-        final ImageView imageView = binding.check;
+        final ImageView ivCheck = binding.check;
         final SnapApp context = AppContext.getContext();
         int checkIcon;
         if (areEqual) {
@@ -56,7 +56,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<BindingWrapper
             rootView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)));
             checkIcon = R.mipmap.ic_uncheck;
         }
-        imageView.setImageResource(checkIcon);
+        ivCheck.setImageResource(checkIcon);
     }
 
     @Override
@@ -69,15 +69,15 @@ public final class ServerListAdapter extends RecyclerView.Adapter<BindingWrapper
         Checks.requireNonNull(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_server, recyclerView, false);
         int n = R.id.iv_check;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_check);
-        if (imageView != null) {
+        ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_check);
+        if (ivCheck != null) {
             n = R.id.iv_server;
-            final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_server);
-            if (imageView2 != null) {
+            final ImageView ivServer = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_server);
+            if (ivServer != null) {
                 n = R.id.tv_name;
-                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
-                if (textView != null) {
-                    final BindingBase binding = new BindingBase((RelativeLayout) inflate, imageView, imageView2, textView);
+                final TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
+                if (tvName != null) {
+                    final BindingBase binding = new BindingBase((RelativeLayout) inflate, ivCheck, ivServer, tvName);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     return new BindingWrapper(binding);
                 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import wolf.tech.snap.vpn.sBase.SnapApp;
 import wolf.tech.snap.vpn.ui.SettingActivity;
 
 import core.AppContext;
@@ -34,7 +33,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     final String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    SnapApp instance = SnapApp.instance;
                     intent.setData(Uri.parse(decode + AppContext.getContext().getPackageName()));
                     intent.setPackage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (intent.resolveActivity(AppContext.getContext().getPackageManager()) == null) {

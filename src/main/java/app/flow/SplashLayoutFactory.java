@@ -38,15 +38,15 @@ public final class SplashLayoutFactory extends FunctionReferenceImpl implements 
                 new byte[]{}));
         View inflate = layoutInflater.inflate(R.layout.activity_spl, null, false);
         int resId2 = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
-        if (imageView != null) {
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+        if (icon != null) {
             resId2 = R.id.progressbar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressbar);
-            if (progressBar != null) {
+            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressbar);
+            if (progressbar != null) {
                 resId2 = R.id.tv_percent;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_percent);
-                if (textView != null) {
-                    return new app.binding.SplashBinding((ConstraintLayout) inflate, progressBar, textView);
+                TextView tvPercent = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_percent);
+                if (tvPercent != null) {
+                    return new app.binding.SplashBinding((ConstraintLayout) inflate, progressbar, tvPercent);
                 }
             }
         }

@@ -29,14 +29,14 @@ public final class Time3BindingInflater extends FunctionReferenceImpl implements
         LayoutInflater layoutInflater = (LayoutInflater) o;
         View viewInflate = layoutInflater.inflate(R.layout.activity_time3, null, false);
         int missingId = R.id.btn_got;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btn_got);
-        if (textView != null) {
+        TextView btnGot = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btn_got);
+        if (btnGot != null) {
             missingId = R.id.dialog;
             if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.dialog)) != null) {
                 missingId = R.id.tv_content;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_content);
-                if (textView2 != null) {
-                    return new Time3Binding((ConstraintLayout) viewInflate, textView, textView2);
+                TextView tvContent = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_content);
+                if (tvContent != null) {
+                    return new Time3Binding((ConstraintLayout) viewInflate, btnGot, tvContent);
                 }
             }
         }

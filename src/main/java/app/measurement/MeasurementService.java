@@ -14,7 +14,7 @@ public final class MeasurementService {
     public MeasurementService(MeasurementClient client, ServiceConnector connector) {
         this.client = client;
         this.connector = connector;
-        this.delayedTask = new DelayedTask2(this, client, 0);
+        this.delayedTask = new DelayedJob(this, client, 0);
     }
 
     public void logEvent(String origin, String name, long timestamp, Bundle params, boolean flagOne, boolean flagTwo, boolean flagThree, String tag) {
@@ -22,7 +22,7 @@ public final class MeasurementService {
             client.logger().debug.log("Event not sent since app measurement is disabled");
             return;
         }
-        MeasurementService2 service = connector.binder;
+        IMeasurementService service = connector.binder;
         if (service == null) {
             client.logger().warn.log(name, "Discarding data. No service connected, event");
             return;

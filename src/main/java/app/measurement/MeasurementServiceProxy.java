@@ -12,16 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Client proxy for MeasurementService2: each method writes its arguments into a Parcel and sends
+ * Client proxy for IMeasurementService: each method writes its arguments into a Parcel and sends
  * it under a fixed transaction code to the remote measurement service.
  */
-public final class MeasurementServiceProxy extends h9 implements MeasurementService2 {
+public final class MeasurementServiceProxy extends h9 implements IMeasurementService {
     public MeasurementServiceProxy(IBinder binder) {
         // This descriptor must match the one the service side expects.
         super(binder, "com.google.android.gms.measurement.internal.IMeasurementService", 3);
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final void unregisterListener(ResultCallback resultCallback) {
         // The write order and the code passed here must match what the service reads; reordering
         // arguments or changing a code breaks the call.
@@ -30,7 +30,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         G0(data, 18);
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final void registerEventListener(DataRequest dataRequest, ResultCallback resultCallback) {
         Parcel data = Xyw1mNFor();
         iz8hYU_rdE_2.eVJT813m(data, dataRequest);
@@ -38,7 +38,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         G0(data, 1);
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final List getUserProperties(boolean includeAll, String appId, String origin, String prefix) throws RemoteException {
         Parcel data = Xyw1mNFor();
         // Here appId, origin and prefix come before the flag; the filtered variant below writes
@@ -58,21 +58,21 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         return result;
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final void startSession(ResultCallback resultCallback) {
         Parcel data = Xyw1mNFor();
         iz8hYU_rdE_2.eVJT813m(data, resultCallback);
         G0(data, 4);
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final void clearStoredData(ResultCallback resultCallback) {
         Parcel data = Xyw1mNFor();
         iz8hYU_rdE_2.eVJT813m(data, resultCallback);
         G0(data, 20);
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final List getConditionalUserProperties(String origin, String prefix, ResultCallback resultCallback) throws RemoteException {
         Parcel data = Xyw1mNFor();
         data.writeString(origin);
@@ -84,7 +84,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         return result;
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final void setUserProperty(UserProperty userProperty, ResultCallback resultCallback) {
         Parcel data = Xyw1mNFor();
         iz8hYU_rdE_2.eVJT813m(data, userProperty);
@@ -92,7 +92,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         G0(data, 2);
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty, ResultCallback resultCallback) {
         Parcel data = Xyw1mNFor();
         iz8hYU_rdE_2.eVJT813m(data, conditionalUserProperty);
@@ -100,7 +100,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         G0(data, 12);
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final void logEvent(long time, String name, String origin, String appId) {
         Parcel data = Xyw1mNFor();
         // Written as time, name, origin, appId; the service reads them back in this order.
@@ -111,7 +111,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         G0(data, 10);
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final String getAppInstanceId(ResultCallback resultCallback) throws RemoteException {
         Parcel data = Xyw1mNFor();
         iz8hYU_rdE_2.eVJT813m(data, resultCallback);
@@ -122,7 +122,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         return result;
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final List getUserPropertiesFiltered(String origin, String prefix, boolean includeAll, ResultCallback resultCallback) throws RemoteException {
         Parcel data = Xyw1mNFor();
         data.writeString(origin);
@@ -136,7 +136,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         return result;
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final List getSessionEvents(Bundle bundle, ResultCallback resultCallback) throws RemoteException {
         Parcel data = Xyw1mNFor();
         // Unlike the other methods, the callback goes before the bundle; keep this order, since
@@ -149,7 +149,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         return result;
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final List getConditionalUserPropertiesByOrigin(String appId, String origin, String prefix) throws RemoteException {
         Parcel data = Xyw1mNFor();
         data.writeString(appId);
@@ -161,14 +161,14 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         return result;
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final void resetAnalyticsData(ResultCallback resultCallback) {
         Parcel data = Xyw1mNFor();
         iz8hYU_rdE_2.eVJT813m(data, resultCallback);
         G0(data, 6);
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final byte[] performDataExchange(DataRequest dataRequest, String appId) throws RemoteException {
         Parcel data = Xyw1mNFor();
         iz8hYU_rdE_2.eVJT813m(data, dataRequest);
@@ -180,7 +180,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         return bytes;
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final BundleParcelable getCurrentSession(ResultCallback resultCallback) throws RemoteException {
         Parcel data = Xyw1mNFor();
         iz8hYU_rdE_2.eVJT813m(data, resultCallback);
@@ -190,7 +190,7 @@ public final class MeasurementServiceProxy extends h9 implements MeasurementServ
         return bundleParcelable;
     }
 
-    @Override // app.measurement.MeasurementService2
+    @Override // app.measurement.IMeasurementService
     public final void setConsentBundle(Bundle bundle, ResultCallback resultCallback) {
         Parcel data = Xyw1mNFor();
         iz8hYU_rdE_2.eVJT813m(data, bundle);

@@ -11,7 +11,7 @@ public final class ServiceConnector {
     public final MeasurementClient client;
     public final ServiceOwner owner = new ServiceOwner(this);
     public final ResultCallback app;
-    public volatile MeasurementService2 binder;
+    public volatile IMeasurementService binder;
 
     public ServiceConnector(MeasurementClient client) {
         this.client = client;

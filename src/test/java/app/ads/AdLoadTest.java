@@ -68,7 +68,7 @@ public class AdLoadTest {
     public void failedLoadIsRetriedOnce() {
         AdHolder slot = AdRegistry.getBannerAd();
         slot.tryLoad();
-        AdLoadCallback2 callback = new AdLoadCallback2(slot, false);
+        InterstitialLoadCallback callback = new InterstitialLoadCallback(slot, false);
         callback.FdeNjgCJqi(new z.dS_OqKBlYX_2(3, "no fill"));
         assertTrue(slot.isLoading);
         callback.FdeNjgCJqi(new z.dS_OqKBlYX_2(3, "no fill"));

@@ -81,7 +81,7 @@ public class TasksTest {
         MeasurementClient client = new MeasurementClient(app);
         client.runtime.start();
         com.google.android.gms.internal.ads.x_2 monitor = new com.google.android.gms.internal.ads.x_2(new ServiceClient(client));
-        new DelayedTask2(monitor, client, 1).schedule(1000L);
+        new DelayedJob(monitor, client, 1).schedule(1000L);
         idle(client, 1000L);
         assertTrue(monitor.lastElapsedTime > 0L);
         assertEquals(monitor.lastElapsedTime, client.sessionManager().lastElapsedTime);

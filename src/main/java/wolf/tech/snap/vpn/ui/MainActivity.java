@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.flow.MainAction;
 import app.flow.MainActivityAction;
-import app.flow.MainLayoutFactory2;
+import app.flow.MainScreenLayoutFactory;
 import app.flow.ObserverWrapper;
 
 
@@ -71,7 +71,7 @@ public final class MainActivity extends BaseActivity {
    public static final int defaultFlag = 0;
 
    public MainActivity() {
-      super(MainLayoutFactory2.INSTANCE);
+      super(MainScreenLayoutFactory.INSTANCE);
       this.connectTimer = LazyKt.lazy(new MainActivityAction(this, 2));
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       ResultCallback callback = new ResultCallback(20, this);

@@ -4,12 +4,12 @@ import l0.IKDDSezG_2;
 import strings.StringDecoder;
 import z.dS_OqKBlYX_2;
 
-public final class AdLoadCallback2 extends IKDDSezG_2 {
+public final class InterstitialLoadCallback extends IKDDSezG_2 {
 
     public final AdHolder adHolder;
     public final boolean preload;
 
-    public AdLoadCallback2(AdHolder adHolder, boolean preload) {
+    public InterstitialLoadCallback(AdHolder adHolder, boolean preload) {
         this.adHolder = adHolder;
         this.preload = preload;
     }

@@ -6,12 +6,12 @@ import android.os.SystemClock;
  * One runnable class for several jobs, chosen by type. The payload must be the class that type
  * expects, or the cast throws ClassCastException.
  */
-public final class DelayedTask2 extends DelayedTask
+public final class DelayedJob extends DelayedTask
 {
     public final int type;
     public final Object payload;
 
-    public DelayedTask2(Object payload, MeasurementClient measurementClient, int type)
+    public DelayedJob(Object payload, MeasurementClient measurementClient, int type)
     {
         super(measurementClient);
         this.type = type;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import java.util.List;
 
 /** The device measurement service's calls (descriptor IMeasurementService). */
-public interface MeasurementService2 {
+public interface IMeasurementService {
     void registerEventListener(DataRequest dataRequest, ResultCallback resultCallback);
 
     void setUserProperty(UserProperty userProperty, ResultCallback resultCallback);

@@ -11,24 +11,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of activity_main. The switch button is also the spinning icon while connecting
- * (powerIcon); the no-ad button is the one that pulses (glow).
+ * Views of activity_main. The switch button is also the spinning icon while connecting; the no-ad
+ * button is the one that pulses.
  */
 public final class MainBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CardView serverCard;
     public final ImageView noAdButton;
-    public final ImageView glow;
-    public final ImageView menuButton;
+    public final ImageView settingsButton;
     public final ImageView connectButton;
-    public final ImageView powerIcon;
-    public final LinearLayout leftPanel;
-    public final LinearLayout rightPanel;
+    public final LinearLayout time1Button;
+    public final LinearLayout time2Button;
     public final ImageView statusImage;
     public final ImageView serverIcon;
     public final LinearLayout timePanel;
     public final TextView serverName;
-    public final TextView statusText;
+    public final TextView timeText;
 
     public MainBinding(ConstraintLayout root, CardView btnChange, ImageView btnNoAd,
             ImageView btnSetting, ImageView btnSwitch, LinearLayout btnTime1, LinearLayout btnTime2,
@@ -37,17 +35,15 @@ public final class MainBinding implements ViewBinding {
         this.root = root;
         this.serverCard = btnChange;
         this.noAdButton = btnNoAd;
-        this.glow = btnNoAd;
-        this.menuButton = btnSetting;
+        this.settingsButton = btnSetting;
         this.connectButton = btnSwitch;
-        this.powerIcon = btnSwitch;
-        this.leftPanel = btnTime1;
-        this.rightPanel = btnTime2;
+        this.time1Button = btnTime1;
+        this.time2Button = btnTime2;
         this.statusImage = ivImg;
         this.serverIcon = ivServer;
         this.timePanel = layoutTime;
         this.serverName = tvServer;
-        this.statusText = tvTime;
+        this.timeText = tvTime;
     }
 
     @Override

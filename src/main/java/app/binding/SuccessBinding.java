@@ -16,8 +16,8 @@ public final class SuccessBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout frameContainer;
     public final ImageView icon;
-    public final LinearLayout leftPanel;
-    public final LinearLayout rightPanel;
+    public final LinearLayout time1Button;
+    public final LinearLayout time2Button;
     public final View layer;
     public final Toolbar toolbar;
     public final TextView timeText;
@@ -28,8 +28,8 @@ public final class SuccessBinding implements ViewBinding {
         this.root = root;
         this.frameContainer = adLayout;
         this.icon = btnNoAd;
-        this.leftPanel = btnTime1;
-        this.rightPanel = btnTime2;
+        this.time1Button = btnTime1;
+        this.time2Button = btnTime2;
         this.layer = layer;
         this.toolbar = toolbar;
         this.timeText = tvTime;

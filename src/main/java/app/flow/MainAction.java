@@ -40,7 +40,6 @@ implements Function1<Object, Object> {
                 Boolean result = (Boolean) object;
                 Coroutines.launch(Checks.scopeOf(Dispatchers.getMain()), null,
                         new StartupTask(null, null), 3);
-                int flag = MainActivity.defaultFlag;
                 // Only react while the screen is in the foreground
                 if (mainActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     Checks.check(result);
@@ -66,7 +65,7 @@ implements Function1<Object, Object> {
             }
             default: {
                 String string = (String) object;
-                ((MainBinding) mainActivity.getBinding()).statusText.setText(string);
+                ((MainBinding) mainActivity.getBinding()).timeText.setText(string);
                 return unit;
             }
         }

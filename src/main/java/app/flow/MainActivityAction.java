@@ -41,11 +41,10 @@ public final class MainActivityAction extends Lambda<Object> implements Function
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0: {
-                int defaultFlag = MainActivity.defaultFlag;
-                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getBinding()).powerIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
-                objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
-                objectAnimatorOfFloat.setDuration(800L);
-                return objectAnimatorOfFloat;
+                ObjectAnimator spin = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getBinding()).connectButton, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
+                spin.setRepeatCount(ValueAnimator.INFINITE);
+                spin.setDuration(800L);
+                return spin;
             }
             case 1:
                 route();
@@ -53,17 +52,16 @@ public final class MainActivityAction extends Lambda<Object> implements Function
             case 2:
                 return new ProgressTimer(0, FlagCheck.CHECK_ZERO, new Step(2, mainActivity), 3);
             case 3: {
-                int defaultFlag = MainActivity.defaultFlag;
-                ObjectAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getBinding()).glow,
+                ObjectAnimator pulseX = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getBinding()).noAdButton,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
-                objectAnimatorOfFloat2.setRepeatCount(ValueAnimator.INFINITE);
-                objectAnimatorOfFloat2.setRepeatMode(ValueAnimator.REVERSE);
-                ValueAnimator objectAnimatorOfFloat3 = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getBinding()).glow,
+                pulseX.setRepeatCount(ValueAnimator.INFINITE);
+                pulseX.setRepeatMode(ValueAnimator.REVERSE);
+                ValueAnimator pulseY = ObjectAnimator.ofFloat(((MainBinding) mainActivity.getBinding()).noAdButton,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
-                objectAnimatorOfFloat3.setRepeatCount(ValueAnimator.INFINITE);
-                objectAnimatorOfFloat3.setRepeatMode(ValueAnimator.REVERSE);
+                pulseY.setRepeatCount(ValueAnimator.INFINITE);
+                pulseY.setRepeatMode(ValueAnimator.REVERSE);
                 AnimatorSet animatorSet = new AnimatorSet();
-                animatorSet.play(objectAnimatorOfFloat2).with(objectAnimatorOfFloat3);
+                animatorSet.play(pulseX).with(pulseY);
                 animatorSet.setDuration(800L);
                 return animatorSet;
             }
@@ -134,7 +132,6 @@ public final class MainActivityAction extends Lambda<Object> implements Function
             }
             case 10: {
                 Reminders.schedule(mainActivity, 15);
-                int defaultIndex = Time1Activity.DEFAULT_INDEX;
                 break;
             }
             case 11: {

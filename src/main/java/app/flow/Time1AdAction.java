@@ -51,7 +51,6 @@ public final class Time1AdAction extends Lambda<Object> implements Function0<Obj
         int serverIndex = this.serverIndex;
         switch (mode) {
             case 0: {
-                int defaultIndex = Time2Activity.DEFAULT_INDEX;
                 Time1Activity time1Activity = (Time1Activity) activity;
                 AdRegistry.getSplashAd().tryLoad();
                 Intent intent = new Intent(time1Activity, Time2Activity.class);

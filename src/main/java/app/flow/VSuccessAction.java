@@ -27,7 +27,6 @@ public final class VSuccessAction extends Lambda<Object> implements Function0<Ob
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                int defaultIndex = VSuccessActivity.DEFAULT_INDEX;
                 ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).icon,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
                 objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);

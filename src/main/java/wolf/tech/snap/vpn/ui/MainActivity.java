@@ -163,8 +163,8 @@ public final class MainActivity extends BaseActivity {
    public final void registerListeners() {
       super.registerListeners();
       VpnController.stateData.observe(this, new ObserverWrapper(0, new MainAction(this, 0)));
-      ImageView menuButton = ((MainBinding)this.getBinding()).menuButton;
-      ClickUtils.setOnClick(menuButton, new MainActivityAction(this, 5));
+      ImageView settingsButton = ((MainBinding)this.getBinding()).settingsButton;
+      ClickUtils.setOnClick(settingsButton, new MainActivityAction(this, 5));
       CardView serverCard = ((MainBinding)this.getBinding()).serverCard;
       ClickUtils.setOnClick(serverCard, new MainActivityAction(this, 7));
       ImageView connectButton = ((MainBinding)this.getBinding()).connectButton;
@@ -173,10 +173,10 @@ public final class MainActivity extends BaseActivity {
       ClickUtils.setOnClick(statusImage, new MainActivityAction(this, 9));
       LiveData statusData = TimerState.getLiveData();
       statusData.observe(this, new ObserverWrapper(0, new MainAction(this, 1)));
-      LinearLayout leftPanel = ((MainBinding)this.getBinding()).leftPanel;
-      ClickUtils.setOnClick(leftPanel, new MainActivityAction(this, 10));
-      LinearLayout rightPanel = ((MainBinding)this.getBinding()).rightPanel;
-      ClickUtils.setOnClick(rightPanel, new MainActivityAction(this, 11));
+      LinearLayout time1Button = ((MainBinding)this.getBinding()).time1Button;
+      ClickUtils.setOnClick(time1Button, new MainActivityAction(this, 10));
+      LinearLayout time2Button = ((MainBinding)this.getBinding()).time2Button;
+      ClickUtils.setOnClick(time2Button, new MainActivityAction(this, 11));
       ImageView noAdButton = ((MainBinding)this.getBinding()).noAdButton;
       ClickUtils.setOnClick(noAdButton, new MainActivityAction(this, 12));
    }
@@ -184,9 +184,9 @@ public final class MainActivity extends BaseActivity {
    public final void setButtonsEnabled(boolean enabled) {
       ((MainBinding)this.getBinding()).connectButton.setEnabled(enabled);
       ((MainBinding)this.getBinding()).serverCard.setEnabled(enabled);
-      ((MainBinding)this.getBinding()).menuButton.setEnabled(enabled);
-      ((MainBinding)this.getBinding()).leftPanel.setEnabled(enabled);
-      ((MainBinding)this.getBinding()).rightPanel.setEnabled(enabled);
+      ((MainBinding)this.getBinding()).settingsButton.setEnabled(enabled);
+      ((MainBinding)this.getBinding()).time1Button.setEnabled(enabled);
+      ((MainBinding)this.getBinding()).time2Button.setEnabled(enabled);
       ((MainBinding)this.getBinding()).noAdButton.setEnabled(enabled);
       ((MainBinding)this.getBinding()).statusImage.setEnabled(enabled);
    }

@@ -52,8 +52,8 @@ public final class VSuccessActivity extends BaseActivity {
         super.registerListeners();
         SuccessBinding binding = (SuccessBinding) getBinding();
         binding.toolbar.setNavigationOnClickListener(new BackClickListener(9, this));
-        ClickUtils.setOnClick(binding.leftPanel, new VSuccessAction(this, 2));
-        ClickUtils.setOnClick(binding.rightPanel, new VSuccessAction(this, 3));
+        ClickUtils.setOnClick(binding.time1Button, new VSuccessAction(this, 2));
+        ClickUtils.setOnClick(binding.time2Button, new VSuccessAction(this, 3));
         ClickUtils.setOnClick(binding.icon, new VSuccessAction(this, 4));
     }
 }

@@ -158,7 +158,7 @@ public class ScreensTest {
         assertEquals(R.mipmap.ic_on, imageRes(b.serverIcon));
         assertEquals(R.mipmap.ic_off, imageRes(b.connectButton));
         assertEquals(View.VISIBLE, b.timePanel.getVisibility());
-        click(b.menuButton);
+        click(b.settingsButton);
         assertEquals(".ui.SettingActivity", nextName(main));
         click(b.serverCard);
         assertEquals(".ui.ServersActivity", nextName(main));
@@ -261,7 +261,7 @@ public class ScreensTest {
     public void extraTimeAddsMinutesAndCountsDownWhileConnected() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        click(((MainBinding) binding(main)).leftPanel);
+        click(((MainBinding) binding(main)).time1Button);
         Activity time1 = next(main).get();
         assertTrue(time1 instanceof Time1Activity);
         click(((Time1Binding) binding(time1)).button);
@@ -307,9 +307,9 @@ public class ScreensTest {
         SuccessBinding s = (SuccessBinding) binding(success);
         android.animation.AnimatorSet pulse = (android.animation.AnimatorSet) success.animatorHolder.getValue();
         assertEquals(s.icon, ((android.animation.ObjectAnimator) pulse.getChildAnimations().get(0)).getTarget());
-        click(s.leftPanel);
+        click(s.time1Button);
         assertEquals(".ui.Time1Activity", nextName(success));
-        click(s.rightPanel);
+        click(s.time2Button);
         assertEquals(".ui.Time1Activity", nextName(success));
         click(s.icon);
         assertEquals(".ui.NoAdActivity", nextName(success));

@@ -100,8 +100,8 @@ public class AnalyticsBridge implements WidgetCallback, PresenterCallback, MenuM
     /**
      * The argument picks what delegate holds; only 7 and 22 have their own cases.
      */
-    public AnalyticsBridge(int unused) {
-        switch (unused) {
+    public AnalyticsBridge(int kind) {
+        switch (kind) {
             case 7:
                 // picks the provider implementation for the running API level
                 if (Build.VERSION.SDK_INT >= 26) {

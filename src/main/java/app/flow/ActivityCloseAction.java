@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivityCloseAction extends Lambda<Object> implements Function0<Object> {
-    // Selects which action create() performs.
+    // Selects which action invoke() performs.
     public final int kind;
     public final Time1Activity activity;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ServersAction extends Lambda<Object> implements Function0<Object> {
-    // Selects which action create() performs.
+    // Selects which action invoke() performs.
     public final int kind;
     public final ServersActivity activity;
 

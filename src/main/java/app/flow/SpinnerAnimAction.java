@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class SpinnerAnimAction extends Lambda<Object> implements Function0<Object> {
-    // Selects which action create() performs.
+    // Selects which action invoke() performs.
     public final int kind;
     public final VAnim1Activity activity;
 

@@ -22,7 +22,7 @@ public final class MeasurementService {
             client.logger().debug.log("Event not sent since app measurement is disabled");
             return;
         }
-        IMeasurementService service = connector.binder;
+        IMeasurementService service = connector.service;
         if (service == null) {
             client.logger().warn.log(name, "Discarding data. No service connected, event");
             return;

@@ -11,7 +11,7 @@ public final class ServiceConnector {
     public final MeasurementClient client;
     public final ServiceOwner owner = new ServiceOwner(this);
     public final ResultCallback app;
-    public volatile IMeasurementService binder;
+    public volatile IMeasurementService service;
 
     public ServiceConnector(MeasurementClient client) {
         this.client = client;

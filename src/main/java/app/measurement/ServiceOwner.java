@@ -11,15 +11,15 @@ import android.os.Looper;
  * the loss of the service on the main looper as a ServiceConnectionTask.
  */
 public final class ServiceOwner implements ServiceConnection {
-    public final ServiceConnector service;
+    public final ServiceConnector connector;
 
-    public ServiceOwner(ServiceConnector service) {
-        this.service = service;
+    public ServiceOwner(ServiceConnector connector) {
+        this.connector = connector;
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        service.binder = new MeasurementServiceProxy(binder);
+        connector.service = new MeasurementServiceProxy(binder);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class TasksTest {
         MeasurementClient client = new MeasurementClient(app);
         ServiceConnector connector = new ServiceConnector(client);
         RecordingBinder binder = new RecordingBinder();
-        connector.binder = new MeasurementServiceProxy(binder);
+        connector.service = new MeasurementServiceProxy(binder);
         Bundle params = new Bundle();
         params.putLong("_sid", 12L);
         ServiceCallTask task = new ServiceCallTask(new MeasurementService(client, connector), "auto", "_s", 5000L, params, false, true, false);
@@ -132,28 +132,28 @@ public class TasksTest {
         shadowOf(app).setComponentNameAndServiceForBindService(component, new RecordingBinder());
         connector.retryConnect();
         idle(0L);
-        assertNotNull(connector.binder);
+        assertNotNull(connector.service);
 
         new ServiceConnectionTask(connector.owner, 1).run();
-        assertNull(connector.binder);
+        assertNull(connector.service);
         assertEquals("Disconnected from device MeasurementService: " + component, lastLog());
         assertEquals(2, shadowOf(app).getBoundServiceConnections().size());
         idle(0L);
-        assertNotNull(connector.binder);
+        assertNotNull(connector.service);
 
         ShadowLog.clear();
-        connector.binder = null;
+        connector.service = null;
         new ServiceConnectionTask(connector.owner, 1).run();
         assertNull(lastLog());
         assertEquals(2, shadowOf(app).getBoundServiceConnections().size());
 
-        connector.binder = new MeasurementServiceProxy(new RecordingBinder());
+        connector.service = new MeasurementServiceProxy(new RecordingBinder());
         new ServiceConnectionTask(connector.owner, 0).run();
-        assertNull(connector.binder);
+        assertNull(connector.service);
         // Unbound, then bound again: still two bindings.
         assertEquals(2, shadowOf(app).getBoundServiceConnections().size());
         idle(0L);
-        assertNotNull(connector.binder);
+        assertNotNull(connector.service);
     }
 
     @Test

@@ -13,7 +13,7 @@ public final class AdSettings {
     private AdSettings() {
     }
 
-    public static boolean isEnabled() {
+    public static boolean isConnected() {
         return TimerState.isConnected();
     }
 }

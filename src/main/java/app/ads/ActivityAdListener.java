@@ -19,7 +19,7 @@ import checks.Checks;
 
 import adlog.AdLog;
 
-import state.AppContext;
+import state.ActivityTracker;
 
 import strings.StringDecoder;
 
@@ -31,16 +31,16 @@ import kotlin.jvm.functions.Function0;
  * <p>
  * {@code activityHolder} is the slot whose ad is shown; {@code adCallback}
  * is invoked when the ad fails to show, or when it completes while the
- * activity's class matches {@link AppContext#getActivityClass()}.
+ * activity's class matches {@link ActivityTracker#getActivityClass()}.
  */
 public final class ActivityAdListener extends FdeNjgCJqi_2 {
 
-    public final InterstitialLoader activityHolder;
+    public final RewardedAdLoader activityHolder;
     public final Activity activity;
     public final Function0<Object> adCallback;
     public final qp adRequest;
 
-    public ActivityAdListener(InterstitialLoader holder,
+    public ActivityAdListener(RewardedAdLoader holder,
                                      Time1Activity activity,
                                      Time1AdAction callback,
                                      qp request) {
@@ -53,7 +53,7 @@ public final class ActivityAdListener extends FdeNjgCJqi_2 {
     @Override
     public final void IKDDSezG() {
         Class<?> cls = activity.getClass();
-        if (!Checks.areEqual(cls, AppContext.getActivityClass())) {
+        if (!Checks.areEqual(cls, ActivityTracker.getActivityClass())) {
             return;
         }
         adCallback.invoke();
@@ -78,7 +78,7 @@ public final class ActivityAdListener extends FdeNjgCJqi_2 {
     @Override
     public final void zbraBODg() {
         // Register a listener on the shown ad, then record the impression.
-        InterstitialLoader holder = activityHolder;
+        RewardedAdLoader holder = activityHolder;
         AdRequestTask action = new AdRequestTask(holder, adRequest, 11);
         qp ad = adRequest;
         try {

@@ -50,7 +50,7 @@ public final class AdFactory extends Lambda<Object> implements Function0<Object>
             case 8:
                 var key = StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                return new InterstitialLoader(key);
+                return new RewardedAdLoader(key);
             default:
                 return createLoader();
         }

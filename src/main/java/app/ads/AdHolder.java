@@ -23,11 +23,11 @@ public final class AdHolder extends AdLoader {
     @Override
     public final void load() {
         setTag(AdSettings.adTag);
-        boolean preload = AdSettings.isEnabled();
+        boolean connected = AdSettings.isConnected();
         l0.qSrnul8XS_2.qSrnul8XS(AppContext.getContext(),
                 ad.getId(),
                 new adsdk.RequestOptions(new adsdk.RequestOptionsBuilder()),
-                new InterstitialLoadCallback(this, preload));
+                new InterstitialLoadCallback(this, connected));
     }
 
     public final void show(Activity activity, Function0<Object> callback) {

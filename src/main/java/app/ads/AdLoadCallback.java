@@ -17,13 +17,13 @@ import strings.StringDecoder;
 public final class AdLoadCallback extends LoadCallback {
 
     /** The slot that asked for this load. */
-    public final InterstitialLoader adSlot;
-    /** Copied into the slot's {@code reuseAd} flag once the ad has loaded. */
-    public final boolean rewarded;
+    public final RewardedAdLoader adSlot;
+    /** Copied into the slot's {@code loadedWhileConnected} flag once the ad has loaded. */
+    public final boolean connected;
 
-    public AdLoadCallback(InterstitialLoader adSlot, boolean rewarded) {
+    public AdLoadCallback(RewardedAdLoader adSlot, boolean connected) {
         this.adSlot = adSlot;
-        this.rewarded = rewarded;
+        this.connected = connected;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AdLoadCallback extends LoadCallback {
         qp loadedAd = (qp) ad;
         Checks.checkNotNull(loadedAd, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        adSlot.reuseAd = rewarded;
+        adSlot.loadedWhileConnected = connected;
         adSlot.loadedAd = loadedAd;
         adSlot.loadTime = System.currentTimeMillis();
         adSlot.isLoading = false;

@@ -7,17 +7,17 @@ import strings.StringDecoder;
 
 public final class AdLoadListener implements IKDDSezG_2 {
     public final NativeAdBinder holder;
-    public final boolean autoShow;
+    public final boolean connected;
 
-    public AdLoadListener(NativeAdBinder holder, boolean autoShow) {
+    public AdLoadListener(NativeAdBinder holder, boolean connected) {
         this.holder = holder;
-        this.autoShow = autoShow;
+        this.connected = connected;
     }
 
     @Override
     public final void IKDDSezG(vm nativeAd) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        holder.reuseAd = autoShow;
+        holder.loadedWhileConnected = connected;
         holder.loadedAd = nativeAd;
         holder.loadTime = System.currentTimeMillis();
         holder.isLoading = false;

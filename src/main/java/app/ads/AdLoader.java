@@ -46,7 +46,7 @@ public abstract class AdLoader {
     public int retryCount;
     public Object loadedAd;
 
-    public boolean reuseAd;
+    public boolean loadedWhileConnected;
     public String sceneTag;
 
     public AdLoader(String placementName) {
@@ -74,7 +74,7 @@ public abstract class AdLoader {
         this.loadedAd = null;
         if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})) || Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})))
             tryLoad();
-        if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})) && AdSettings.isEnabled())
+        if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[] {})) && AdSettings.isConnected())
             tryLoad();
     }
 
@@ -88,7 +88,7 @@ public abstract class AdLoader {
         // A cached ad older than 40 minutes is dropped
         if (System.currentTimeMillis() - this.loadTime > 2400000) this.loadedAd = null;
 
-        if (this.loadedAd == null || (!this.reuseAd && AdSettings.isEnabled())) {
+        if (this.loadedAd == null || (!this.loadedWhileConnected && AdSettings.isConnected())) {
             this.retryCount = 0;
             load();
             this.isLoading = true;

@@ -41,8 +41,8 @@ public abstract class AdRegistry {
         return (AdHolder) splashAdHolder.getValue();
     }
 
-    public static InterstitialLoader getRewardCallback() {
-        return (InterstitialLoader) rewardCallbackHolder.getValue();
+    public static RewardedAdLoader getRewardCallback() {
+        return (RewardedAdLoader) rewardCallbackHolder.getValue();
     }
 
     public static AdHolder getRewardedAd() {

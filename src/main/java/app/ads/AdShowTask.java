@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.lj;
 
 import java.util.Objects;
 
-import state.AppContext;
+import state.ActivityTracker;
 import adclient.PaidEventListenerWrapper;
 import g0.SGmHNv_2;
 import strings.StringDecoder;
@@ -34,7 +34,7 @@ public final class AdShowTask extends FdeNjgCJqi_2 {
     @Override
     public final void IKDDSezG() {
         // Only continue when the ad was shown from the expected activity class
-        if (!Objects.equals(activity.getClass(), AppContext.getActivityClass())) return;
+        if (!Objects.equals(activity.getClass(), ActivityTracker.getActivityClass())) return;
         callback.invoke();
     }
 

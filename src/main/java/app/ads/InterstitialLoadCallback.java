@@ -7,11 +7,11 @@ import z.dS_OqKBlYX_2;
 public final class InterstitialLoadCallback extends IKDDSezG_2 {
 
     public final AdHolder adHolder;
-    public final boolean preload;
+    public final boolean connected;
 
-    public InterstitialLoadCallback(AdHolder adHolder, boolean preload) {
+    public InterstitialLoadCallback(AdHolder adHolder, boolean connected) {
         this.adHolder = adHolder;
-        this.preload = preload;
+        this.connected = connected;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class InterstitialLoadCallback extends IKDDSezG_2 {
     public final void eShK0V(Object loaded) {
         l0.qSrnul8XS_2 ad = (l0.qSrnul8XS_2) loaded;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        adHolder.reuseAd = preload;
+        adHolder.loadedWhileConnected = connected;
         adHolder.loadedAd = ad;
         adHolder.loadTime = System.currentTimeMillis();
         adHolder.isLoading = false;

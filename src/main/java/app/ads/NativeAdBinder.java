@@ -228,11 +228,11 @@ public final class NativeAdBinder extends AdLoader {
     @Override
     public final void load() {
         setTag(AdSettings.adTag);
-        boolean canShow = AdSettings.isEnabled();
+        boolean connected = AdSettings.isConnected();
         SnapApp app = AppContext.getContext();
         AdLoaderBuilder builder = new AdLoaderBuilder(app, ad.getId());
         AdLoaderBuilderDelegate delegate = builder.delegate;
-        AdLoadListener listener = new AdLoadListener(this, canShow);
+        AdLoadListener listener = new AdLoadListener(this, connected);
         try {
             // Lets the RemoteException handler compile for the call below.
             if (false) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ads.ActivityAdListener;
 import app.ads.AdRegistry;
-import app.ads.InterstitialLoader;
+import app.ads.RewardedAdLoader;
 import app.adutil.AdTimeout;
 import app.binding.Time1Binding;
 import app.core.AppGate;
@@ -61,7 +61,7 @@ public final class Time1AdAction extends Lambda<Object> implements Function0<Obj
             }
             case 1:
                 if (!AdRegistry.getRewardCallback().isLoading) {
-                    InterstitialLoader rewardCallback = AdRegistry.getRewardCallback();
+                    RewardedAdLoader rewardCallback = AdRegistry.getRewardCallback();
                     Time1Activity time1Activity = (Time1Activity) activity;
                     Time1AdAction nextAction = new Time1AdAction(time1Activity, serverIndex, 0);
                     StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -135,7 +135,7 @@ class AppStartupTask(val kind: Int, val target: Any) : () -> Any {
                 }
 
                 FirebaseCore.initialize(AppContext.getContext())
-                snapApp.registerActivityLifecycleCallbacks(state.AppContext())
+                snapApp.registerActivityLifecycleCallbacks(state.ActivityTracker())
                 val referrerClient = InstallReferrerClient.newBuilder(AppContext.getContext()).build()
                 referrerClient.startConnection(InstallReferrerListener(referrerClient))
 

@@ -5,19 +5,19 @@ import com.google.android.gms.internal.ads.qp;
 import core.AppContext;
 import settings.AdSettings;
 
-public final class InterstitialLoader extends AdLoader {
+public final class RewardedAdLoader extends AdLoader {
     @Override
     public final void load() {
         setTag(AdSettings.adTag);
-        boolean preload = AdSettings.isEnabled();
+        boolean connected = AdSettings.isConnected();
         qp.qSrnul8XS(AppContext.getContext(),
                 ad.getId(),
                 new adsdk.RequestOptions(new adsdk.RequestOptionsBuilder()),
-                new AdLoadCallback(this, preload));
+                new AdLoadCallback(this, connected));
     }
 
 
-    public InterstitialLoader(String adId) {
+    public RewardedAdLoader(String adId) {
         super(adId);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 /** The screen the user is on: the class of the activity that resumed last (registered by the start-up). */
-public final class AppContext implements Application.ActivityLifecycleCallbacks {
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     private static volatile Class<?> activityClass;
 
     public static Class<?> getActivityClass() {

@@ -13,28 +13,16 @@ public final class AdFactory extends Lambda<Object> implements Function0<Object>
         this.type = type;
     }
 
-    public static final AdFactory TYPE_0 = new AdFactory(0);
-    public static final AdFactory TYPE_1 = new AdFactory(1);
-    public static final AdFactory TYPE_2 = new AdFactory(2);
-    public static final AdFactory TYPE_3 = new AdFactory(3);
-    public static final AdFactory TYPE_4 = new AdFactory(4);
-    public static final AdFactory TYPE_5 = new AdFactory(5);
-    public static final AdFactory TYPE_6 = new AdFactory(6);
-    public static final AdFactory TYPE_7 = new AdFactory(7);
-    public static final AdFactory TYPE_8 = new AdFactory(8);
-    public static final AdFactory TYPE_9 = new AdFactory(9);
-
-    // The slots under the names that AdRegistry gives them.
-    public static final AdFactory APP_OPEN_AD = TYPE_0;
-    public static final AdFactory EXIT_AD = TYPE_1;
-    public static final AdFactory INTERSTITIAL_CALLBACK = TYPE_2;
-    public static final AdFactory BANNER_AD = TYPE_3;
-    public static final AdFactory NATIVE_AD = TYPE_4;
-    public static final AdFactory SPLASH_AD = TYPE_5;
-    public static final AdFactory REWARDED_AD = TYPE_6;
-    public static final AdFactory REWARDED_VIDEO = TYPE_7;
-    public static final AdFactory REWARD_CALLBACK = TYPE_8;
-    public static final AdFactory AD_CALLBACK = TYPE_9;
+    public static final AdFactory APP_OPEN_AD = new AdFactory(0);
+    public static final AdFactory EXIT_AD = new AdFactory(1);
+    public static final AdFactory INTERSTITIAL_CALLBACK = new AdFactory(2);
+    public static final AdFactory BANNER_AD = new AdFactory(3);
+    public static final AdFactory NATIVE_AD = new AdFactory(4);
+    public static final AdFactory SPLASH_AD = new AdFactory(5);
+    public static final AdFactory REWARDED_AD = new AdFactory(6);
+    public static final AdFactory REWARDED_VIDEO = new AdFactory(7);
+    public static final AdFactory REWARD_CALLBACK = new AdFactory(8);
+    public static final AdFactory AD_CALLBACK = new AdFactory(9);
 
     @Override
     public final Object invoke() {

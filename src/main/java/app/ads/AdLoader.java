@@ -171,11 +171,11 @@ public abstract class AdLoader {
         firebaseAnalytics.qSrnul8XS.fWuEQ5ig(new Z1wwGUus_2(firebaseAnalytics.qSrnul8XS, null, StringDecoder.decode(new byte[]{}, new byte[] {}), param, false));
         float floatValue = (float) (valueMicros / 1000000.0) + AppPrefs.getPrefs().getFloat(StringDecoder.decode(new byte[]{}, new byte[] {}), 0.0f);
         if ((double) floatValue >= 0.01) {
-            Bundle param1 = new Bundle();
-            param1.putDouble(StringDecoder.decode(new byte[]{}, new byte[] {}), (double) floatValue);
-            param1.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), adValue.currency);
-            FirebaseAnalytics firebaseAnalytics1 = AnalyticsHolder.getAnalytics();
-            firebaseAnalytics1.qSrnul8XS.fWuEQ5ig(new Z1wwGUus_2(firebaseAnalytics1.qSrnul8XS, null, StringDecoder.decode(new byte[]{}, new byte[] {}), param1, false));
+            Bundle totalParams = new Bundle();
+            totalParams.putDouble(StringDecoder.decode(new byte[]{}, new byte[] {}), (double) floatValue);
+            totalParams.putString(StringDecoder.decode(new byte[]{}, new byte[] {}), adValue.currency);
+            FirebaseAnalytics analytics = AnalyticsHolder.getAnalytics();
+            analytics.qSrnul8XS.fWuEQ5ig(new Z1wwGUus_2(analytics.qSrnul8XS, null, StringDecoder.decode(new byte[]{}, new byte[] {}), totalParams, false));
             AppPrefs.getPrefs().edit().putFloat(StringDecoder.decode(new byte[]{}, new byte[] {}), 0.0f).commit();
         } else
             AppPrefs.getPrefs().edit().putFloat(StringDecoder.decode(new byte[]{}, new byte[] {}), floatValue).commit();

@@ -55,9 +55,9 @@ public final class AdRequestTask implements PaidEventListener {
                                 new byte[]{}));
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                String name2 = FullScreenAd.class.getSimpleName();
+                String name = FullScreenAd.class.getSimpleName();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                owner.trackRevenue(name2, value, task.getInfo());
+                owner.trackRevenue(name, value, task.getInfo());
                 break;
             }
         }

@@ -61,14 +61,14 @@ public final class NativeAdBinder extends AdLoader {
         if (canShow()) {
             if (isLoading || this.loadedAd != null) {
                 if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
-                    View view2 = this.adContainer;
-                    if (view2 != null) {
-                        view2.setBackgroundResource(R.mipmap.ic_place_small);
+                    View container = this.adContainer;
+                    if (container != null) {
+                        container.setBackgroundResource(R.mipmap.ic_place_small);
                     }
                 } else {
-                    View view3 = this.adContainer;
-                    if (view3 != null) {
-                        view3.setBackgroundResource(R.mipmap.ic_place_big);
+                    View container = this.adContainer;
+                    if (container != null) {
+                        container.setBackgroundResource(R.mipmap.ic_place_big);
                     }
                 }
             }
@@ -81,22 +81,22 @@ public final class NativeAdBinder extends AdLoader {
         } else if (this.loadedAd == null) {
         } else {
             if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
-                View view4 = this.adContainer;
-                if (view4 != null) {
-                    view4.setBackground(null);
+                View container = this.adContainer;
+                if (container != null) {
+                    container.setBackground(null);
                 }
                 if (Checks.areEqual(this.placementName, StringDecoder.decode(new byte[]{}, new byte[]{})) || !AdLayoutSettings.useBigLayout()) {
                     View inflate = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_ad_small, this.adContainer, false);
-                    int i3 = R.id.ad_action;
+                    int missingId = R.id.ad_action;
                     TextView adAction = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_action);
                     if (adAction != null) {
-                        i3 = R.id.ad_desc;
+                        missingId = R.id.ad_desc;
                         TextView adDesc = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_desc);
                         if (adDesc != null) {
-                            i3 = R.id.ad_icon;
+                            missingId = R.id.ad_icon;
                             ImageView adIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ad_icon);
                             if (adIcon != null) {
-                                i3 = R.id.ad_title;
+                                missingId = R.id.ad_title;
                                 TextView adTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_title);
                                 if (adTitle != null) {
                                     NativeAdView nativeAdView = (NativeAdView) inflate;
@@ -145,40 +145,40 @@ public final class NativeAdBinder extends AdLoader {
                             }
                         }
                     }
-                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(inflate.getResources().getResourceName(i3)));
+                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(inflate.getResources().getResourceName(missingId)));
                 }
-                View inflate2 = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_ad_big, this.adContainer, false);
-                int i5 = R.id.ad_action;
-                TextView adAction = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_action);
+                View inflate = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_ad_big, this.adContainer, false);
+                int missingId = R.id.ad_action;
+                TextView adAction = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_action);
                 if (adAction != null) {
-                    i5 = R.id.ad_desc;
-                    TextView adDesc = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_desc);
+                    missingId = R.id.ad_desc;
+                    TextView adDesc = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_desc);
                     if (adDesc != null) {
-                        i5 = R.id.ad_icon;
-                        ImageView adIcon = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ad_icon);
+                        missingId = R.id.ad_icon;
+                        ImageView adIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ad_icon);
                         if (adIcon != null) {
-                            i5 = R.id.ad_media;
-                            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(inflate2, R.id.ad_media);
+                            missingId = R.id.ad_media;
+                            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media);
                             if (adMedia != null) {
-                                i5 = R.id.ad_title;
-                                TextView adTitle = (TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_title);
+                                missingId = R.id.ad_title;
+                                TextView adTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_title);
                                 if (adTitle != null) {
-                                    NativeAdView nativeAdView2 = (NativeAdView) inflate2;
+                                    NativeAdView nativeAdView = (NativeAdView) inflate;
                                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                                    NativeAdContent nativeAd2 = (NativeAdContent) this.loadedAd;
-                                    if (nativeAd2 != null) {
-                                        vm vmVar2 = (vm) nativeAd2;
-                                        nh nhVar2 = vmVar2.qSrnul8XS;
-                                        um umVar2 = vmVar2.eVJT813m;
-                                        adIcon.setImageDrawable(umVar2 != null ? umVar2.IKDDSezG : null);
-                                        adTitle.setText(nativeAd2.getHeadline());
-                                        adDesc.setText(nativeAd2.getBody());
+                                    NativeAdContent nativeAd = (NativeAdContent) this.loadedAd;
+                                    if (nativeAd != null) {
+                                        vm vmVar = (vm) nativeAd;
+                                        nh nhVar = vmVar.qSrnul8XS;
+                                        um umVar = vmVar.eVJT813m;
+                                        adIcon.setImageDrawable(umVar != null ? umVar.IKDDSezG : null);
+                                        adTitle.setText(nativeAd.getHeadline());
+                                        adDesc.setText(nativeAd.getBody());
                                         try {
                                             // Lets the RemoteException handler compile for the call below.
                                             if (false) {
                                                 throw (RemoteException) null;
                                             }
-                                            str = nhVar2.iLsDsdyt1();
+                                            str = nhVar.iLsDsdyt1();
                                         } catch (RemoteException e5) {
                                             AdLog.error("", e5);
                                         }
@@ -187,27 +187,27 @@ public final class NativeAdBinder extends AdLoader {
                                             if (false) {
                                                 throw (RemoteException) null;
                                             }
-                                            mediaContent = nhVar2.QmK53P() != null ? new NativeMediaContent(nhVar2.QmK53P()) : null;
+                                            mediaContent = nhVar.QmK53P() != null ? new NativeMediaContent(nhVar.QmK53P()) : null;
                                         } catch (RemoteException e4) {
                                             AdLog.error("", e4);
                                         }
                                         adMedia.setMediaContent(mediaContent);
-                                        nativeAdView2.setHeadlineView(adTitle);
-                                        nativeAdView2.setBodyView(adDesc);
-                                        nativeAdView2.setIconView(adIcon);
-                                        nativeAdView2.setCallToActionView(adAction);
-                                        nativeAdView2.setMediaView(adMedia);
-                                        nativeAdView2.setNativeAd(nativeAd2);
-                                        ViewGroup viewGroup2 = this.adContainer;
-                                        if (viewGroup2 != null) {
-                                            viewGroup2.addView(nativeAdView2);
+                                        nativeAdView.setHeadlineView(adTitle);
+                                        nativeAdView.setBodyView(adDesc);
+                                        nativeAdView.setIconView(adIcon);
+                                        nativeAdView.setCallToActionView(adAction);
+                                        nativeAdView.setMediaView(adMedia);
+                                        nativeAdView.setNativeAd(nativeAd);
+                                        ViewGroup viewGroup = this.adContainer;
+                                        if (viewGroup != null) {
+                                            viewGroup.addView(nativeAdView);
                                         }
-                                        AdRequestTask paidListener2 = new AdRequestTask(this, nativeAd2, 1);
+                                        AdRequestTask paidListener = new AdRequestTask(this, nativeAd, 1);
                                         try {
                                             if (false) {
                                                 throw (RemoteException) null;
                                             }
-                                            nhVar2.k(new PaidEventListenerWrapper(paidListener2));
+                                            nhVar.k(new PaidEventListenerWrapper(paidListener));
                                         } catch (RemoteException e6) {
                                             AdLog.error("Failed to setOnPaidEventListener", e6);
                                         }
@@ -220,7 +220,7 @@ public final class NativeAdBinder extends AdLoader {
                         }
                     }
                 }
-                throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(inflate2.getResources().getResourceName(i5)));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(inflate.getResources().getResourceName(missingId)));
             }
         }
     }
@@ -248,8 +248,8 @@ public final class NativeAdBinder extends AdLoader {
                 throw (RemoteException) null;
             }
             delegate.setNativeAdOptions(new yf(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-        } catch (RemoteException e2) {
-            AdLog.warn("Failed to specify native ad options", e2);
+        } catch (RemoteException e) {
+            AdLog.warn("Failed to specify native ad options", e);
         }
         NativeAdFetcher fetcher = builder.build();
         StringDecoder.decode(new byte[]{}, new byte[]{});

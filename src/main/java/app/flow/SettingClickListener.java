@@ -50,29 +50,27 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2: {
                 Checks.requireNonNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
-                    final Intent intent3 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    final String s = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    final String s2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    intent3.putExtra(s, s2 + AppContext.getContext().getPackageName());
-                    intent3.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    byte[] bArr2 = new byte[]{};
-                    activity.startActivity(Intent.createChooser(intent3, (StringDecoder.decode(bArr2, new byte[]{}))));
+                    final Intent shareIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    final String extraKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    final String textPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    shareIntent.putExtra(extraKey, textPrefix + AppContext.getContext().getPackageName());
+                    shareIntent.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    activity.startActivity(Intent.createChooser(shareIntent, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
-                } catch (Throwable t2) {
-                    Checks.logError(t2);
+                } catch (Throwable t) {
+                    Checks.logError(t);
                     return;
                 }
             }
             default: {
                 Checks.requireNonNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
-                    Intent intent4 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    byte[] bArr3 = new byte[]{};
-                    intent4.setData(Uri.parse((StringDecoder.decode(bArr3, new byte[]{}))));
-                    activity.startActivity(intent4);
+                    Intent viewIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    viewIntent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    activity.startActivity(viewIntent);
                     return;
-                } catch (Throwable t3) {
-                    Checks.logError(t3);
+                } catch (Throwable t) {
+                    Checks.logError(t);
                     return;
                 }
             }

@@ -27,16 +27,16 @@ public final class VSuccessAction extends Lambda<Object> implements Function0<Ob
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).icon,
+                ObjectAnimator pulseX = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).icon,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
-                objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
-                objectAnimatorOfFloat.setRepeatMode(ValueAnimator.REVERSE);
-                ValueAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).icon,
+                pulseX.setRepeatCount(ValueAnimator.INFINITE);
+                pulseX.setRepeatMode(ValueAnimator.REVERSE);
+                ValueAnimator pulseY = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).icon,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
-                objectAnimatorOfFloat2.setRepeatCount(ValueAnimator.INFINITE);
-                objectAnimatorOfFloat2.setRepeatMode(ValueAnimator.REVERSE);
+                pulseY.setRepeatCount(ValueAnimator.INFINITE);
+                pulseY.setRepeatMode(ValueAnimator.REVERSE);
                 AnimatorSet animatorSet = new AnimatorSet();
-                animatorSet.play(objectAnimatorOfFloat).with(objectAnimatorOfFloat2);
+                animatorSet.play(pulseX).with(pulseY);
                 animatorSet.setDuration(800L);
                 return animatorSet;
             }

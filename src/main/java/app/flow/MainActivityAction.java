@@ -13,7 +13,7 @@ import app.core.ProgressTimer;
 import app.servers.FailRouter;
 import app.steps.Step;
 import strings.StringDecoder;
-import app.timer.Reminders;
+import app.timer.ExtraTimeOffer;
 import wolf.tech.snap.vpn.ui.MainActivity;
 import wolf.tech.snap.vpn.ui.NoAdActivity;
 import wolf.tech.snap.vpn.ui.ServersActivity;
@@ -131,11 +131,11 @@ public final class MainActivityAction extends Lambda<Object> implements Function
                 break;
             }
             case 10: {
-                Reminders.schedule(mainActivity, 15);
+                ExtraTimeOffer.open(mainActivity, 15);
                 break;
             }
             case 11: {
-                Reminders.schedule(mainActivity, 30);
+                ExtraTimeOffer.open(mainActivity, 30);
                 break;
             }
             case 12:

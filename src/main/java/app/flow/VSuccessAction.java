@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 
 import app.binding.SuccessBinding;
 import strings.StringDecoder;
-import app.timer.Reminders;
+import app.timer.ExtraTimeOffer;
 import wolf.tech.snap.vpn.ui.NoAdActivity;
 import wolf.tech.snap.vpn.ui.VSuccessActivity;
 import kotlin.jvm.functions.Function0;
@@ -62,11 +62,11 @@ public final class VSuccessAction extends Lambda<Object> implements Function0<Ob
                 return;
             }
             case 2: {
-                Reminders.schedule(this.activity, 15);
+                ExtraTimeOffer.open(this.activity, 15);
                 return;
             }
             case 3: {
-                Reminders.schedule(this.activity, 30);
+                ExtraTimeOffer.open(this.activity, 30);
                 return;
             }
             default:

@@ -8,11 +8,11 @@ import strings.StringDecoder;
 import wolf.tech.snap.vpn.ui.Time1Activity;
 
 /** The extra-time offer: opens Time1 with the minutes that a time panel offers. */
-public final class Reminders {
-    private Reminders() {
+public final class ExtraTimeOffer {
+    private ExtraTimeOffer() {
     }
 
-    public static void schedule(Activity activity, int minutes) {
+    public static void open(Activity activity, int minutes) {
         AdRegistry.getSplashAd().load();
         AdRegistry.getRewardCallback().load();
         Intent intent = new Intent(activity, Time1Activity.class);

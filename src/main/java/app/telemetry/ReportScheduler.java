@@ -26,7 +26,7 @@ public final class ReportScheduler {
     static final int TRIES = 3;
 
     /** The queue that the uploads run on, made on first use. */
-    public static final Lazy<ExecutorService> scope = LazyKt.lazy(Executors::newSingleThreadExecutor);
+    public static final Lazy<ExecutorService> uploadExecutor = LazyKt.lazy(Executors::newSingleThreadExecutor);
 
     private ReportScheduler() {
     }
@@ -34,7 +34,7 @@ public final class ReportScheduler {
     /** Queues {@code report}; with {@code retry}, a failed upload is tried again, up to {@link #TRIES} times. */
     public static void scheduleUpload(JSONObject report, boolean retry) {
         String body = report.toString();
-        scope.getValue().execute(() -> {
+        uploadExecutor.getValue().execute(() -> {
             for (int tries = retry ? TRIES : 1; tries > 0; tries--) {
                 if (post(body)) {
                     return;

@@ -103,7 +103,6 @@ public final class SplActivity extends BaseActivity {
                 }
             }
             {
-                final var scopeREF = ReportScheduler.scope;
                 // Define a JSON object to hold the report content.
                 final JSONObject reportContent = new JSONObject();
                 reportContent.put(StringDecoder.decode(

@@ -12,20 +12,20 @@ import androidx.viewbinding.ViewBinding;
 /** Views of activity_v_fail: ad container, the retry (change route) button, the time text. */
 public final class FailLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final FrameLayout frameContainer;
+    public final FrameLayout adContainer;
     public final View layer;
     public final TextView retryButton;
     public final Toolbar toolbar;
-    public final TextView messageText;
+    public final TextView timeText;
 
     public FailLayoutBinding(ConstraintLayout root, FrameLayout adLayout, View layer,
             TextView layoutRoute, Toolbar toolbar, TextView tvTime) {
         this.root = root;
-        this.frameContainer = adLayout;
+        this.adContainer = adLayout;
         this.layer = layer;
         this.retryButton = layoutRoute;
         this.toolbar = toolbar;
-        this.messageText = tvTime;
+        this.timeText = tvTime;
     }
 
     @Override

@@ -13,22 +13,17 @@ import wolf.tech.snap.vpn.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Views of activity_v_anim, the two connecting screens: the turning image (image, spinner and
- * icon are the same view) and the ad container.
+ * Views of activity_v_anim, the two connecting screens: the turning image and the ad container.
  */
 public final class MainLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final FrameLayout frameContainer;
+    public final FrameLayout adContainer;
     public final ImageView image;
-    public final ImageView spinner;
-    public final ImageView icon;
 
     public MainLayoutBinding(ConstraintLayout root, FrameLayout adLayout, ImageView iv) {
         this.root = root;
-        this.frameContainer = adLayout;
+        this.adContainer = adLayout;
         this.image = iv;
-        this.spinner = iv;
-        this.icon = iv;
     }
 
     public static MainLayoutBinding inflate(LayoutInflater inflater) {

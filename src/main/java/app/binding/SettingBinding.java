@@ -8,20 +8,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-/** Views of activity_setting: rate (first), share (second), privacy (third) and the toolbar. */
+/** Views of activity_setting: the rate, share and privacy buttons and the toolbar. */
 public final class SettingBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TextView firstButton;
-    public final TextView secondButton;
-    public final TextView thirdButton;
+    public final TextView rateButton;
+    public final TextView shareButton;
+    public final TextView privacyButton;
     public final Toolbar toolbar;
 
     public SettingBinding(ConstraintLayout root, TextView btnPrivacy, TextView btnRate,
             TextView btnShare, Toolbar toolbar) {
         this.root = root;
-        this.firstButton = btnRate;
-        this.secondButton = btnShare;
-        this.thirdButton = btnPrivacy;
+        this.rateButton = btnRate;
+        this.shareButton = btnShare;
+        this.privacyButton = btnPrivacy;
         this.toolbar = toolbar;
     }
 

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-/** Views of activity_v_success; icon is the pulsing no-ad button. */
+/** Views of activity_v_success; the no-ad button is the one that pulses. */
 public final class SuccessBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final FrameLayout frameContainer;
-    public final ImageView icon;
+    public final FrameLayout adContainer;
+    public final ImageView noAdButton;
     public final LinearLayout time1Button;
     public final LinearLayout time2Button;
     public final View layer;
@@ -26,8 +26,8 @@ public final class SuccessBinding implements ViewBinding {
             LinearLayout btnTime1, LinearLayout btnTime2, View layer, Toolbar toolbar,
             TextView tvTime) {
         this.root = root;
-        this.frameContainer = adLayout;
-        this.icon = btnNoAd;
+        this.adContainer = adLayout;
+        this.noAdButton = btnNoAd;
         this.time1Button = btnTime1;
         this.time2Button = btnTime2;
         this.layer = layer;

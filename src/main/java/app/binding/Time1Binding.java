@@ -7,17 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-/** Views of activity_time1: the button (also actionButton) and the content text. */
+/** Views of activity_time1: the button and the content text. */
 public final class Time1Binding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView button;
-    public final TextView actionButton;
     public final TextView textView;
 
     public Time1Binding(ConstraintLayout root, TextView btnGot, TextView tvContent) {
         this.root = root;
         this.button = btnGot;
-        this.actionButton = btnGot;
         this.textView = tvContent;
     }
 

@@ -23,14 +23,14 @@ public final class SpinnerAnimAction extends Lambda<Object> implements Function0
 
     @Override
     public final Object invoke() {
-        ObjectAnimator ofFloat;
+        ObjectAnimator spin;
         BaseActivity baseActivity = this.activity;
         switch (this.kind) {
             case 0:
-                ofFloat = ObjectAnimator.ofFloat(((app.binding.MainLayoutBinding) baseActivity.getBinding()).spinner, strings.StringDecoder.decode(new byte[]{}, 
+                spin = ObjectAnimator.ofFloat(((app.binding.MainLayoutBinding) baseActivity.getBinding()).image, strings.StringDecoder.decode(new byte[]{}, 
                     new byte[]{}), 0.0f, 360.0f);
-                ofFloat.setDuration(1000L);
-                ofFloat.setRepeatCount(ValueAnimator.INFINITE);
+                spin.setDuration(1000L);
+                spin.setRepeatCount(ValueAnimator.INFINITE);
                 break;
             case 1:
                 baseActivity.navigateTo(VAnim2Activity.class, true);
@@ -38,6 +38,6 @@ public final class SpinnerAnimAction extends Lambda<Object> implements Function0
             default:
                 return new ProgressTimer(0, FlagCheck.CHECK_FOUR, new app.steps.Step(6, baseActivity), 3);
         }
-        return ofFloat;
+        return spin;
     }
 }

@@ -80,9 +80,9 @@ public final class Time1AdAction extends Lambda<Object> implements Function0<Obj
                     }
                 } else {
                     Time1Activity time1Activity = (Time1Activity) activity;
-                    ((Time1Binding) time1Activity.getBinding()).actionButton
+                    ((Time1Binding) time1Activity.getBinding()).button
                             .setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ((Time1Binding) time1Activity.getBinding()).actionButton.setEnabled(false);
+                    ((Time1Binding) time1Activity.getBinding()).button.setEnabled(false);
                 }
                 return;
             default: {

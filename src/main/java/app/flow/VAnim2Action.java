@@ -31,10 +31,10 @@ public final class VAnim2Action extends Lambda<Object> implements Function0<Obje
         VAnim2Activity vAnim2Activity = this.activity;
         switch (this.mode) {
             case 0: {
-                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MainLayoutBinding) vAnim2Activity.getBinding()).icon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
-                objectAnimatorOfFloat.setDuration(1000L);
-                objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
-                return objectAnimatorOfFloat;
+                ObjectAnimator spin = ObjectAnimator.ofFloat(((MainLayoutBinding) vAnim2Activity.getBinding()).image, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 360.0f});
+                spin.setDuration(1000L);
+                spin.setRepeatCount(ValueAnimator.INFINITE);
+                return spin;
             }
             case 1: {
                 Class<?> target;

@@ -27,11 +27,11 @@ public final class VSuccessAction extends Lambda<Object> implements Function0<Ob
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                ObjectAnimator pulseX = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).icon,
+                ObjectAnimator pulseX = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).noAdButton,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
                 pulseX.setRepeatCount(ValueAnimator.INFINITE);
                 pulseX.setRepeatMode(ValueAnimator.REVERSE);
-                ValueAnimator pulseY = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).icon,
+                ValueAnimator pulseY = ObjectAnimator.ofFloat(((SuccessBinding) this.activity.getBinding()).noAdButton,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{1.0f, 0.7f});
                 pulseY.setRepeatCount(ValueAnimator.INFINITE);
                 pulseY.setRepeatMode(ValueAnimator.REVERSE);

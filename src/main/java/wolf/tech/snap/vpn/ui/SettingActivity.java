@@ -25,13 +25,13 @@ public final class SettingActivity extends BaseActivity {
         ((SettingBinding) getBinding()).toolbar.setNavigationOnClickListener(
                 new SettingClickListener(this, 0)
         );
-        ((SettingBinding) getBinding()).firstButton.setOnClickListener(
+        ((SettingBinding) getBinding()).rateButton.setOnClickListener(
                 new SettingClickListener(this, 1)
         );
-        ((SettingBinding) getBinding()).secondButton.setOnClickListener(
+        ((SettingBinding) getBinding()).shareButton.setOnClickListener(
                 new SettingClickListener(this, 2)
         );
-        ((SettingBinding) getBinding()).thirdButton.setOnClickListener(
+        ((SettingBinding) getBinding()).privacyButton.setOnClickListener(
                 new SettingClickListener(this, 3)
         );
     }

@@ -59,7 +59,7 @@ public final class VAnim1Activity extends BaseActivity {
         timer.start(lifecycle);
         AdRegistry.getAdCallback().tryLoad();
         final NativeAdBinder adBinder = AdRegistry.getAdCallback();
-        final FrameLayout container = ((MainLayoutBinding) getBinding()).frameContainer;
+        final FrameLayout container = ((MainLayoutBinding) getBinding()).adContainer;
         Checks.check(container, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}

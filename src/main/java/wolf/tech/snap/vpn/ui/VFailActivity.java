@@ -44,7 +44,7 @@ public final class VFailActivity extends BaseActivity {
     public final void onReady() {
         AdRegistry.getInterstitialCallback().tryLoad();
         final NativeAdBinder adBinder = AdRegistry.getInterstitialCallback();
-        final FrameLayout container = ((FailLayoutBinding) getBinding()).frameContainer;
+        final FrameLayout container = ((FailLayoutBinding) getBinding()).adContainer;
         Checks.check(container, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -86,8 +86,8 @@ public final class VFailActivity extends BaseActivity {
                 button,
                 new VFailAction(this, 2)
         );
-        final TextView messageText = ((FailLayoutBinding) getBinding()).messageText;
-        messageText.setText(TimerState.formatTime(TimerState.storedSeconds));
+        final TextView timeText = ((FailLayoutBinding) getBinding()).timeText;
+        timeText.setText(TimerState.formatTime(TimerState.storedSeconds));
     }
 
 }

@@ -30,7 +30,7 @@ public final class VSuccessActivity extends BaseActivity {
     @Override
     public final void onReady() {
         AdRegistry.getInterstitialCallback().tryLoad();
-        AdRegistry.getInterstitialCallback().populateAd(((SuccessBinding) getBinding()).frameContainer,
+        AdRegistry.getInterstitialCallback().populateAd(((SuccessBinding) getBinding()).adContainer,
                 getLifecycle());
     }
 
@@ -54,6 +54,6 @@ public final class VSuccessActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(new BackClickListener(9, this));
         ClickUtils.setOnClick(binding.time1Button, new VSuccessAction(this, 2));
         ClickUtils.setOnClick(binding.time2Button, new VSuccessAction(this, 3));
-        ClickUtils.setOnClick(binding.icon, new VSuccessAction(this, 4));
+        ClickUtils.setOnClick(binding.noAdButton, new VSuccessAction(this, 4));
     }
 }

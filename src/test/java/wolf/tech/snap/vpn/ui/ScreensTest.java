@@ -218,7 +218,7 @@ public class ScreensTest {
         // The time left is back in the store, and the screen shows it.
         int left = TimerState.getStoredSeconds() + TimerState.getSeconds();
         assertTrue(left > 0 && left <= before);
-        assertEquals(TimerState.formatTime(left), ((FailLayoutBinding) binding(result)).messageText.getText().toString());
+        assertEquals(TimerState.formatTime(left), ((FailLayoutBinding) binding(result)).timeText.getText().toString());
         controller.pause();
         controller.resume();
         idle(200); // onReady runs 200 ms after the resume
@@ -249,7 +249,7 @@ public class ScreensTest {
     public void settingsStartsItsThreeIntentsAndGoesBack() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SettingBinding b = (SettingBinding) binding(settings);
-        for (View button : new View[] {b.firstButton, b.secondButton, b.thirdButton}) {
+        for (View button : new View[] {b.rateButton, b.shareButton, b.privacyButton}) {
             click(button);
             assertNotNull(shadowOf(settings).getNextStartedActivity());
         }
@@ -306,12 +306,12 @@ public class ScreensTest {
         assertEquals(AppMode.IDLE, AppGate.mode);
         SuccessBinding s = (SuccessBinding) binding(success);
         android.animation.AnimatorSet pulse = (android.animation.AnimatorSet) success.animatorHolder.getValue();
-        assertEquals(s.icon, ((android.animation.ObjectAnimator) pulse.getChildAnimations().get(0)).getTarget());
+        assertEquals(s.noAdButton, ((android.animation.ObjectAnimator) pulse.getChildAnimations().get(0)).getTarget());
         click(s.time1Button);
         assertEquals(".ui.Time1Activity", nextName(success));
         click(s.time2Button);
         assertEquals(".ui.Time1Activity", nextName(success));
-        click(s.icon);
+        click(s.noAdButton);
         assertEquals(".ui.NoAdActivity", nextName(success));
         success.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -319,7 +319,7 @@ public class ScreensTest {
 
         VFailActivity fail = Robolectric.buildActivity(VFailActivity.class).setup().get();
         FailLayoutBinding f = (FailLayoutBinding) binding(fail);
-        assertEquals(TimerState.formatTime(TimerState.storedSeconds), f.messageText.getText().toString());
+        assertEquals(TimerState.formatTime(TimerState.storedSeconds), f.timeText.getText().toString());
         click(f.retryButton);
         assertEquals(".ui.ServersActivity", nextName(fail));
         VFailActivity again = Robolectric.buildActivity(VFailActivity.class).setup().get();

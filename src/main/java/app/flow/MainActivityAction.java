@@ -18,7 +18,6 @@ import wolf.tech.snap.vpn.ui.MainActivity;
 import wolf.tech.snap.vpn.ui.NoAdActivity;
 import wolf.tech.snap.vpn.ui.ServersActivity;
 import wolf.tech.snap.vpn.ui.SettingActivity;
-import wolf.tech.snap.vpn.ui.Time1Activity;
 import wolf.tech.snap.vpn.ui.VAnim1Activity;
 import wolf.tech.snap.vpn.ui.VFailActivity;
 import wolf.tech.snap.vpn.ui.VSuccessActivity;
